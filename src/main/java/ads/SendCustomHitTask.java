@@ -1,0 +1,36 @@
+package ads;
+
+import java.util.List;
+
+/**
+ * Sends a hit carrying every stored custom dimension, tagged with the given value under "&cd".
+ */
+final class SendCustomHitTask implements Runnable {
+    final AnalyticsTracker tracker;
+    final String dimensionValue;
+
+    SendCustomHitTask(AnalyticsTracker tracker, String dimensionValue) {
+        this.tracker = tracker;
+        this.dimensionValue = dimensionValue;
+    }
+
+    @Override
+    public final void run() {
+        final com.google.android.gms.analytics.f builder = new com.google.android.gms.analytics.f();
+        try {
+            // Any failure while copying the custom variables is printed and skipped, so the hit is
+            // still sent without them.
+            for (HitParam hitParam : (List<HitParam>) tracker.customVars) {
+                builder.a(hitParam.index, hitParam.value);
+            }
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+
+        // The "&cd" value is set on the tracker itself, so it stays in place for later hits too.
+        tracker.tracker.a("&cd", dimensionValue);
+        tracker.tracker.a(
+                builder.a()
+        );
+    }
+}

@@ -1,0 +1,16 @@
+package appbrain.internal;
+
+import cmn.DataCallback;
+
+import ads.Analytics;
+
+/**
+ * Data must be an AdPresenter; its name is sent as a screen view.
+ */
+final class ConfigLoadCallback implements DataCallback {
+
+  @Override
+  public void onResult(Object data) {
+    Analytics.sendScreen(((AdPresenter) data).getName());
+  }
+}

@@ -1,0 +1,7 @@
+package appbrain.internal;
+
+/**
+ * Has no fields or methods.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,6 @@
+package appbrain.internal;
+
+/** Holds a single mutable flag. */
+final class FlagHolder {
+  boolean enabled;
+}

@@ -1,0 +1,29 @@
+package appbrain.internal;
+
+import com.zalnonex.mediation.proto.AdRequestBuilder;
+import com.zalnonex.mediation.proto.AdSource;
+import com.zalnonex.mediation.proto.StatsRequestBuilder;
+
+import scm.promo.proto.ClientInfo;
+
+/**
+ * Fills the source field of mediation requests with the client info.
+ */
+final class MediationRpcHandler extends ProtoRequestBuilder {
+  final MediationRpcClient owner;
+
+  MediationRpcHandler(MediationRpcClient owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void populate(com.google.protobuf.at proto,
+      ClientInfo source) {
+    // Only ad and stats request builders get a source. Any other message is left as it is.
+    if (proto instanceof AdRequestBuilder) {
+      ((AdRequestBuilder) proto).setSource(AdSource.newBuilder().setClientInfo(source));
+    } else if (proto instanceof StatsRequestBuilder) {
+      ((StatsRequestBuilder) proto).setSource(AdSource.newBuilder().setClientInfo(source));
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package appbrain.internal;
+
+import scm.promo.proto.ProtoMessage;
+import scm.promo.proto.RequestBuilder;
+
+/**
+ * The rpc callbacks for the ProtoRpcClient.
+ */
+final class ProtoRpcCallbacks extends RpcCallbacks {
+  final ProtoRpcClient client;
+
+  ProtoRpcCallbacks(ProtoRpcClient client) {
+    this.client = client;
+  }
+
+  /**
+   * The builder passed in must be a RequestBuilder, or the cast throws.
+   */
+  @Override
+  public final void setHeader(com.google.protobuf.at rpcBuilder,
+      ProtoMessage header) {
+    ((RequestBuilder) rpcBuilder).setHeader(header);
+  }
+}

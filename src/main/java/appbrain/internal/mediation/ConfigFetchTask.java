@@ -1,0 +1,73 @@
+package appbrain.internal.mediation;
+
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import cmn.ResultCallback;
+import cmn.SCMAsyncTask;
+
+import com.zalnonex.mediation.proto.MediationConfigRequest;
+import com.zalnonex.mediation.proto.MediationConfigRequestBuilder;
+
+import java.io.IOException;
+import java.util.Map;
+
+import scm.UserReadableException;
+import scm.promo.proto.PromotedAppsProto$AdId;
+
+final class ConfigFetchTask extends SCMAsyncTask {
+  final String cacheKey;
+  final ResultCallback callback;
+  final MediationConfigStore owner;
+  final CachedConfig cached;
+  final PromotedAppsProto$AdId family;
+
+  ConfigFetchTask(MediationConfigStore owner, PromotedAppsProto$AdId family,
+      CachedConfig cached, String familyCode, ResultCallback callback) {
+    this.owner = owner;
+    this.family = family;
+    this.cached = cached;
+    this.cacheKey = familyCode;
+    this.callback = callback;
+  }
+
+  @Override
+  protected final Object runInBackground(Object[] params) {
+    com.zalnonex.mediation.proto.MediationConfig result = null;
+    try {
+      MediationConfigRequestBuilder getConfigRequest = MediationConfigRequest.newBuilder().setAdId(family);
+      if (cached != null) {
+        getConfigRequest.setCurrentId(cached.config.id);
+      }
+      result = owner.network.fetchMediationConfig((MediationConfigRequest) getConfigRequest.build());
+    } catch (IOException e) {
+      // Ignored; null is returned.
+    } catch (UserReadableException e) {
+      // Ignored; null is returned.
+    }
+    return result;
+  }
+
+  @Override
+  protected final void onComplete(Object aConfig) {
+    com.zalnonex.mediation.proto.MediationConfig config = (com.zalnonex.mediation.proto.MediationConfig) aConfig;
+    MediationConfigStore.logConfig("Fetched new mediation config from server", config);
+    if (config != null) {
+      long ttl = Math.min(MediationConfigStore.getTtl(),
+          1000L * config.validSeconds /* valid seconds */);
+      owner.configs.put(cacheKey, new CachedConfig(config, System.currentTimeMillis() + ttl));
+      // Update prefs with value. Also remove any entries that have expired.
+      SharedPreferences.Editor editor = owner.prefs.edit();
+      editor.clear();
+      for (Map.Entry<String, CachedConfig> entry : owner.configs.entrySet()) {
+        CachedConfig cfg = entry.getValue();
+        if (MediationConfigStore.isFresh(cfg.expiresAt)) {
+          editor.putString(entry.getKey(),
+              cfg.expiresAt + "_" + Base64.encodeToString(cfg.config.toByteArray(), 0));
+        }
+      }
+      editor.apply();
+    }
+    callback.onResult(config);
+  }
+}

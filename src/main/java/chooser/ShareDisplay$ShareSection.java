@@ -1,0 +1,5 @@
+package chooser;
+
+public enum ShareDisplay$ShareSection {
+    FIRST, TOP, OTHER;
+}

@@ -1,0 +1,4 @@
+package chooser;
+
+public final class ShareExperiment {
+}

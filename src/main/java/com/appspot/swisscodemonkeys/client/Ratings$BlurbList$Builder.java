@@ -1,0 +1,72 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.y;
+
+/**
+ * Each setter calls e() first so that it mutates a private copy, never a message already built or
+ * shared.
+ */
+public final class Ratings$BlurbList$Builder extends y implements Ratings$BlurbListOrBuilder
+{
+    private Ratings$BlurbList$Builder() {
+        super(Ratings$BlurbList.DEFAULT_INSTANCE);
+    }
+    
+    Ratings$BlurbList$Builder(final byte b) {
+        this();
+    }
+    
+    public final Ratings$BlurbList$Builder setPosition(final int n) {
+        this.e();
+        final Ratings$BlurbList blurbList = (Ratings$BlurbList)super.a;
+        blurbList.bitField0 |= 0x4;
+        blurbList.position = n;
+        return this;
+    }
+    
+    /**
+     * An immutable list, such as the shared empty one, is replaced by a mutable copy before the
+     * items are appended.
+     */
+    public final Ratings$BlurbList$Builder addAllBlurbs(final Iterable iterable) {
+        this.e();
+        final Ratings$BlurbList blurbList = (Ratings$BlurbList)super.a;
+        if (!blurbList.blurbs.a()) {
+            blurbList.blurbs = GeneratedMessageLite.a(blurbList.blurbs);
+        }
+        com.google.protobuf.a.a(iterable, blurbList.blurbs);
+        return this;
+    }
+    
+    public final Ratings$BlurbList$Builder setName(final String s) {
+        this.e();
+        final Ratings$BlurbList blurbList = (Ratings$BlurbList)super.a;
+        // Null strings are refused because the serializers write the string directly.
+        if (s == null) {
+            throw new NullPointerException();
+        }
+        blurbList.bitField0 |= 0x1;
+        blurbList.name = s;
+        return this;
+    }
+    
+    public final Ratings$BlurbList$Builder setFlag(final boolean b) {
+        this.e();
+        final Ratings$BlurbList blurbList = (Ratings$BlurbList)super.a;
+        blurbList.bitField0 |= 0x8;
+        blurbList.flag = b;
+        return this;
+    }
+    
+    public final Ratings$BlurbList$Builder setDescription(final String s) {
+        this.e();
+        final Ratings$BlurbList blurbList = (Ratings$BlurbList)super.a;
+        if (s == null) {
+            throw new NullPointerException();
+        }
+        blurbList.bitField0 |= 0x10;
+        blurbList.description = s;
+        return this;
+    }
+}

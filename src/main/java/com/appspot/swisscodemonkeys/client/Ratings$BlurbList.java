@@ -1,0 +1,297 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ae;
+import com.google.protobuf.af;
+import com.google.protobuf.am;
+import com.google.protobuf.as;
+import com.google.protobuf.aw;
+import com.google.protobuf.ax;
+import com.google.protobuf.l;
+import com.google.protobuf.t;
+import com.google.protobuf.z;
+
+import java.io.IOException;
+
+/**
+ * Repeated blurbs (field 1) plus optional fields. Presence bits: name 0x1, label 0x2, position
+ * 0x4, flag 0x8, description 0x10. Repeated entries have no bit; an empty list writes nothing.
+ */
+public final class Ratings$BlurbList extends GeneratedMessageLite implements Ratings$BlurbListOrBuilder
+{
+    private static volatile aw PARSER;
+    static final Ratings$BlurbList DEFAULT_INSTANCE;
+    public int position;
+    public boolean flag;
+    // Presence bits of the optional fields.
+    int bitField0;
+    private byte memoizedIsInitialized = -1;
+    public am blurbs;
+    public String name;
+    private String label;
+    public String description;
+    
+    static {
+        (DEFAULT_INSTANCE = new Ratings$BlurbList()).o();
+    }
+    
+    private Ratings$BlurbList() {
+        // Starts with the shared empty immutable list. Writers must copy it before adding items.
+        this.blurbs = ax.d();
+        this.name = "";
+        this.label = "";
+        this.description = "";
+    }
+    
+    /**
+     * Parses a complete message from bytes and fails if it is malformed or required sub-fields are
+     * missing.
+     */
+    public static Ratings$BlurbList parseFrom(final byte[] array) {
+        return (Ratings$BlurbList)GeneratedMessageLite.a(Ratings$BlurbList.DEFAULT_INSTANCE, array);
+    }
+    
+    public static Ratings$BlurbList getDefaultInstance() {
+        return Ratings$BlurbList.DEFAULT_INSTANCE;
+    }
+    
+    public static aw parser() {
+        return Ratings$BlurbList.DEFAULT_INSTANCE.m();
+    }
+    
+    private boolean hasLabel() {
+        return (0x2 & this.bitField0) == 0x2;
+    }
+    
+    private boolean hasFlag() {
+        return (0x8 & this.bitField0) == 0x8;
+    }
+    
+    public static Ratings$BlurbList$Builder newBuilder() {
+        return (Ratings$BlurbList$Builder)Ratings$BlurbList.DEFAULT_INSTANCE.q();
+    }
+    
+    /**
+     * Cached serialized size; see the writer for the field order. Each blurb is counted with its
+     * own tag and length prefix.
+     */
+    @Override
+    public final int a() {
+        final int n = this.n;
+        if (n != -1) {
+            return n;
+        }
+        int n2 = 0;
+        for (int i = 0; i < this.blurbs.size(); ++i) {
+            n2 += CodedOutputStream.b(1, (as)this.blurbs.get(i));
+        }
+        if ((0x1 & this.bitField0) == 0x1) {
+            n2 += CodedOutputStream.b(3, this.name);
+        }
+        if ((0x2 & this.bitField0) == 0x2) {
+            n2 += CodedOutputStream.b(4, this.label);
+        }
+        if ((0x4 & this.bitField0) == 0x4) {
+            n2 += CodedOutputStream.e(5, this.position);
+        }
+        if ((0x8 & this.bitField0) == 0x8) {
+            n2 += CodedOutputStream.h(6);
+        }
+        if ((0x10 & this.bitField0) == 0x10) {
+            n2 += CodedOutputStream.b(7, this.description);
+        }
+        this.n = n2 + this.m.d();
+        return this.n;
+    }
+    
+    @Override
+    protected final Object a(final GeneratedMessageLite$MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke) {
+            default: {
+                throw new UnsupportedOperationException();
+            }
+            case NEW_MUTABLE_INSTANCE: {
+                return new Ratings$BlurbList();
+            }
+            // The list is initialized only when every blurb is. One bad entry caches the failure
+            // when memoizing.
+            case IS_INITIALIZED: {
+                final byte memoizedIsInitialized = this.memoizedIsInitialized;
+                if (memoizedIsInitialized == 1) {
+                    return Ratings$BlurbList.DEFAULT_INSTANCE;
+                }
+                if (memoizedIsInitialized == 0) {
+                    return null;
+                }
+                final boolean booleanValue = (boolean)o;
+                for (int i = 0; i < this.getBlurbCount(); ++i) {
+                    if (!((Ratings$Blurb)this.blurbs.get(i)).p()) {
+                        if (booleanValue) {
+                            this.memoizedIsInitialized = 0;
+                        }
+                        return null;
+                    }
+                }
+                if (booleanValue) {
+                    this.memoizedIsInitialized = 1;
+                }
+                return Ratings$BlurbList.DEFAULT_INSTANCE;
+            }
+            // Freezes the list so a built message can no longer be changed.
+            case MAKE_IMMUTABLE: {
+                this.blurbs.b();
+                return null;
+            }
+            case NEW_BUILDER: {
+                return new Ratings$BlurbList$Builder((byte)0);
+            }
+            case VISIT: {
+                final af visitor = (af)o;
+                final Ratings$BlurbList blurbList = (Ratings$BlurbList)o2;
+                // The merge appends the other message's blurbs; scalar fields from other override
+                // this one only where set.
+                this.blurbs = visitor.a(this.blurbs, blurbList.blurbs);
+                this.name = visitor.a(this.hasName(), this.name, blurbList.hasName(), blurbList.name);
+                this.label = visitor.a(this.hasLabel(), this.label, blurbList.hasLabel(), blurbList.label);
+                this.position = visitor.a(this.hasPosition(), this.position, blurbList.hasPosition(), blurbList.position);
+                this.flag = visitor.a(this.hasFlag(), this.flag, blurbList.hasFlag(), blurbList.flag);
+                this.description = visitor.a(this.hasDescription(), this.description, blurbList.hasDescription(), blurbList.description);
+                if (visitor == ae.a) {
+                    this.bitField0 |= blurbList.bitField0;
+                }
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                final l input = (l)o;
+                final t registry = (t)o2;
+                int n = 0;
+                while (n == 0) {
+                    try {
+                        final int tag = input.a();
+                        switch (tag) {
+                            case 0: {
+                                n = 1;
+                                continue;
+                            }
+                            // Tag 10 is field 1, length-delimited. Each occurrence adds one blurb,
+                            // and a repeated field is never replaced.
+                            case 10: {
+                                if (!this.blurbs.a()) {
+                                    this.blurbs = GeneratedMessageLite.a(this.blurbs);
+                                }
+                                // The list is copied once to a mutable one before the first add,
+                                // because the default is the shared immutable list.
+                                this.blurbs.add(input.a(Ratings$Blurb.parser(), registry));
+                                continue;
+                            }
+                            case 26: {
+                                final String value = input.i();
+                                this.bitField0 |= 0x1;
+                                this.name = value;
+                                continue;
+                            }
+                            case 34: {
+                                final String value2 = input.i();
+                                this.bitField0 |= 0x2;
+                                this.label = value2;
+                                continue;
+                            }
+                            case 40: {
+                                this.bitField0 |= 0x4;
+                                this.position = input.e();
+                                continue;
+                            }
+                            case 48: {
+                                this.bitField0 |= 0x8;
+                                this.flag = input.h();
+                                continue;
+                            }
+                            case 58: {
+                                final String value3 = input.i();
+                                this.bitField0 |= 0x10;
+                                this.description = value3;
+                                continue;
+                            }
+                            default: {
+                                if (!a(tag, input)) {
+                                    n = 1;
+                                    continue;
+                                }
+                                continue;
+                            }
+                        }
+                    }
+                    catch (com.google.protobuf.InvalidProtocolBufferException exception) {
+                        exception.a = this;
+                        throw new RuntimeException(exception);
+                    }
+                    catch (IOException ex) {
+                        final InvalidProtocolBufferException exception2 = new InvalidProtocolBufferException(ex.getMessage());
+                        exception2.a = this;
+                        throw new RuntimeException(exception2);
+                    }
+                }
+                break;
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return Ratings$BlurbList.DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                if (Ratings$BlurbList.PARSER == null) {
+                    synchronized (Ratings$BlurbList.class) {
+                        if (Ratings$BlurbList.PARSER == null) {
+                            Ratings$BlurbList.PARSER = new z(Ratings$BlurbList.DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return Ratings$BlurbList.PARSER;
+            }
+        }
+        return Ratings$BlurbList.DEFAULT_INSTANCE;
+    }
+    
+    /**
+     * Blurbs go first, then the optional fields by ascending number; unknown fields go last.
+     */
+    @Override
+    public final void a(final CodedOutputStream codedOutputStream) throws IOException {
+        for (int i = 0; i < this.blurbs.size(); ++i) {
+            codedOutputStream.a(1, (as)this.blurbs.get(i));
+        }
+        if ((0x1 & this.bitField0) == 0x1) {
+            codedOutputStream.a(3, this.name);
+        }
+        if ((0x2 & this.bitField0) == 0x2) {
+            codedOutputStream.a(4, this.label);
+        }
+        if ((0x4 & this.bitField0) == 0x4) {
+            codedOutputStream.b(5, this.position);
+        }
+        if ((0x8 & this.bitField0) == 0x8) {
+            codedOutputStream.a(6, this.flag);
+        }
+        if ((0x10 & this.bitField0) == 0x10) {
+            codedOutputStream.a(7, this.description);
+        }
+        this.m.a(codedOutputStream);
+    }
+    
+    public final int getBlurbCount() {
+        return this.blurbs.size();
+    }
+    
+    public final boolean hasName() {
+        return (0x1 & this.bitField0) == 0x1;
+    }
+    
+    public final boolean hasPosition() {
+        return (0x4 & this.bitField0) == 0x4;
+    }
+    
+    public final boolean hasDescription() {
+        return (0x10 & this.bitField0) == 0x10;
+    }
+}

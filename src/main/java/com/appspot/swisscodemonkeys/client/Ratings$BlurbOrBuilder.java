@@ -1,0 +1,9 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.protobuf.au;
+
+/**
+ * Marker type for Blurb and its builder.
+ */
+public interface Ratings$BlurbOrBuilder extends au {
+}

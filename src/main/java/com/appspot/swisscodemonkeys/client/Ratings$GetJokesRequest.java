@@ -1,0 +1,428 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MergeFromVisitor;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$Visitor;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+import scm.promo.proto.OptionsBuilder;
+import scm.promo.proto.ProtoMessage;
+
+/**
+ * Lite protobuf message for a jokes query; each optional field has a presence bit in bitField0,
+ * and only fields whose bit is set are sized, written or merged.
+ */
+public final class Ratings$GetJokesRequest
+    extends GeneratedMessageLite
+    implements Ratings$GetJokesRequestOrBuilder
+{
+   private Ratings$GetJokesRequest() { super(); }
+
+   /**
+    * Presence bits: 1 includeHidden, 2 category, 4 query, 8 offset, 16 filter, 32 startTime, 64
+    * endTime, 128 verbose, 256 ascending, 512 unrated, 1024 locale, 2048 options.
+    */
+   int bitField0;
+
+   boolean includeHidden;
+
+   private boolean hasIncludeHidden() { return (bitField0 & 1) == 1; }
+
+   /**
+    * Starts empty, not null, so the string helpers never see null; the setters reject null for the
+    * same reason.
+    */
+   String category = "";
+
+   private boolean hasCategory() { return (bitField0 & 2) == 2; }
+
+   String query = "";
+
+   private boolean hasQuery() { return (bitField0 & 4) == 4; }
+
+   int offset;
+
+   private boolean hasOffset() { return (bitField0 & 8) == 8; }
+
+   private boolean filter;
+
+   private boolean hasFilter() { return (bitField0 & 16) == 16; }
+
+   private long startTime;
+
+   private boolean hasStartTime() { return (bitField0 & 32) == 32; }
+
+   private long endTime;
+
+   private boolean hasEndTime() { return (bitField0 & 64) == 64; }
+
+   private boolean verbose;
+
+   private boolean hasVerbose() { return (bitField0 & 128) == 128; }
+
+   public static Ratings$GetJokesRequest$Builder newBuilder() {
+      return ((Ratings$GetJokesRequest$Builder) (DEFAULT_INSTANCE.q()));
+   }
+
+   private boolean ascending;
+
+   private boolean hasAscending() { return (bitField0 & 256) == 256; }
+
+   private boolean unrated;
+
+   @Deprecated
+   private boolean hasUnrated() { return (bitField0 & 512) == 512; }
+
+   private String locale = "";
+
+   private boolean hasLocale() { return (bitField0 & 1024) == 1024; }
+
+   /**
+    * Stays null until set or parsed; getOptions substitutes the default instance, so callers never
+    * get null back.
+    */
+   ProtoMessage options;
+
+   private boolean hasOptions() { return (bitField0 & 2048) == 2048; }
+
+   private ProtoMessage getOptions() {
+      return options == null ? ProtoMessage.getDefaultInstance() : options;
+   }
+
+   /**
+    * Setting the bit marks the field present even when value is 0, so an explicit zero is still
+    * serialized.
+    */
+   static void setOffset(Ratings$GetJokesRequest request, int value) {
+      request.bitField0 |= 8;
+      request.offset = value;
+   }
+
+   static void setCategory(Ratings$GetJokesRequest request, String value) {
+      if (value == null) {
+         throw new NullPointerException();
+      }
+      request.bitField0 |= 2;
+      request.category = value;
+   }
+
+   /**
+    * A null sub-message is rejected before anything changes, so the presence bit is never set
+    * without a value.
+    */
+   static void setOptions(Ratings$GetJokesRequest request, ProtoMessage value) {
+      if (value == null) {
+         throw new NullPointerException();
+      }
+      request.options = value;
+      request.bitField0 |= 2048;
+   }
+
+   static void setIncludeHidden(Ratings$GetJokesRequest request, boolean value) {
+      request.bitField0 |= 1;
+      request.includeHidden = value;
+   }
+
+   static void setQuery(Ratings$GetJokesRequest request, String value) {
+      if (value == null) {
+         throw new NullPointerException();
+      }
+      request.bitField0 |= 4;
+      request.query = value;
+   }
+
+   /**
+    * Serialized size, memoized in n; -1 means not yet computed. The cached value is not cleared by
+    * the static setters, so it only holds while the message stays unchanged.
+    */
+   @Override
+    public final int a() {
+      int n = this.n;
+      if (n != -1) return n;
+
+      int size = 0;
+      if ((bitField0 & 1) == 1) {
+         // Booleans take a fixed size per field number, so only the tag is passed and the value is
+         // not needed.
+         size += CodedOutputStream.h(1);
+      }
+      if ((bitField0 & 2) == 2) {
+         size += CodedOutputStream.b(2, category);
+      }
+      if ((bitField0 & 4) == 4) {
+         size += CodedOutputStream.b(3, query);
+      }
+      if ((bitField0 & 8) == 8) {
+         size += CodedOutputStream.e(4, offset);
+      }
+      if ((bitField0 & 16) == 16) {
+         size += CodedOutputStream.h(5);
+      }
+      if ((bitField0 & 32) == 32) {
+         // startTime and endTime are 64-bit fields sized from the value, so large timestamps cost
+         // more bytes.
+         size += CodedOutputStream.c(6, startTime);
+      }
+      if ((bitField0 & 64) == 64) {
+         size += CodedOutputStream.c(7, endTime);
+      }
+      if ((bitField0 & 128) == 128) {
+         size += CodedOutputStream.h(8);
+      }
+      if ((bitField0 & 256) == 256) {
+         size += CodedOutputStream.h(9);
+      }
+      if ((bitField0 & 512) == 512) {
+         size += CodedOutputStream.h(10);
+      }
+      if ((bitField0 & 1024) == 1024) {
+         size += CodedOutputStream.b(11, locale);
+      }
+      if ((bitField0 & 2048) == 2048) {
+         size += CodedOutputStream.b(12, getOptions());
+      }
+      // Unknown fields kept from parsing are counted and re-emitted, so round-tripping keeps
+      // fields this class doesn't know.
+      size += m.d();
+      this.n = size;
+      return size;
+   }
+
+   @Override
+   public final void a(final CodedOutputStream output) throws IOException {
+      if ((bitField0 & 1) == 1) {
+         output.a(1, includeHidden);
+      }
+      if ((bitField0 & 2) == 2) {
+         output.a(2, category);
+      }
+      if ((bitField0 & 4) == 4) {
+         output.a(3, query);
+      }
+      if ((bitField0 & 8) == 8) {
+         output.b(4, offset);
+      }
+      if ((bitField0 & 16) == 16) {
+         output.a(5, filter);
+      }
+      if ((bitField0 & 32) == 32) {
+         output.a(6, startTime);
+      }
+      if ((bitField0 & 64) == 64) {
+         output.a(7, endTime);
+      }
+      if ((bitField0 & 128) == 128) {
+         output.a(8, verbose);
+      }
+      if ((bitField0 & 256) == 256) {
+         output.a(9, ascending);
+      }
+      if ((bitField0 & 512) == 512) {
+         output.a(10, unrated);
+      }
+      if ((bitField0 & 1024) == 1024) {
+         output.a(11, locale);
+      }
+      if ((bitField0 & 2048) == 2048) {
+         output.a(12, getOptions());
+      }
+      m.a(output);
+   }
+
+   @Override
+    protected final Object a(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+         case NEW_MUTABLE_INSTANCE : {
+            return new Ratings$GetJokesRequest();
+         }
+         // No required fields here, so the message always reports itself initialized.
+         case IS_INITIALIZED : {
+            return DEFAULT_INSTANCE;
+         }
+         case MAKE_IMMUTABLE : {
+            return null;
+         }
+         case NEW_BUILDER : {
+            return new Ratings$GetJokesRequest$Builder((byte) 0);
+         }
+         case VISIT : {
+            GeneratedMessageLite$Visitor visitor = (GeneratedMessageLite$Visitor) arg0;
+            Ratings$GetJokesRequest other = (Ratings$GetJokesRequest) arg1;
+            includeHidden = visitor.a(hasIncludeHidden(), includeHidden, other.hasIncludeHidden(), other.includeHidden);
+            category = visitor.a(hasCategory(), category, other.hasCategory(), other.category);
+            query = visitor.a(hasQuery(), query, other.hasQuery(), other.query);
+            offset = visitor.a(hasOffset(), offset, other.hasOffset(), other.offset);
+            filter = visitor.a(hasFilter(), filter, other.hasFilter(), other.filter);
+            startTime = visitor.a(hasStartTime(), startTime, other.hasStartTime(), other.startTime);
+            endTime = visitor.a(hasEndTime(), endTime, other.hasEndTime(), other.endTime);
+            verbose = visitor.a(hasVerbose(), verbose, other.hasVerbose(), other.verbose);
+            ascending = visitor.a(hasAscending(), ascending, other.hasAscending(), other.ascending);
+            unrated = visitor.a(hasUnrated(), unrated, other.hasUnrated(), other.unrated);
+            locale = visitor.a(hasLocale(), locale, other.hasLocale(), other.locale);
+            // Sub-message merge takes no presence flags; the visitor decides from the two
+            // references whether to merge or replace.
+            options = ((ProtoMessage) visitor.a(options, other.options));
+            // Presence bits are combined only when merging, so a field set in either message stays
+            // set.
+            if (visitor == GeneratedMessageLite$MergeFromVisitor.a) {
+               this.bitField0 |= other.bitField0;
+            }
+
+            return this;
+         }
+         case MERGE_FROM_STREAM : {
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+            boolean done = false;
+            while (!done) {
+               try {
+                  // A tag is (field number << 3) | wire type, e.g. field 2 with length-delimited
+                  // type 2 gives 18, field 4 varint gives 32.
+                  int tag = input.a();
+                  switch (tag) {
+                     // Tag 0 means end of input.
+                     case 0 : {
+                        done = true;
+                        break;
+                     }
+                     case 8 : {
+                        bitField0 |= 1;
+                        includeHidden = input.h();
+                        break;
+                     }
+                     case 18 : {
+                        // The string is read before the bit is set, so a read failure leaves the
+                        // field marked absent.
+                        String s = input.i();
+                        bitField0 |= 2;
+                        category = s;
+                        break;
+                     }
+                     case 26 : {
+                        String s = input.i();
+                        bitField0 |= 4;
+                        query = s;
+                        break;
+                     }
+                     case 32 : {
+                        bitField0 |= 8;
+                        offset = input.e();
+                        break;
+                     }
+                     case 40 : {
+                        bitField0 |= 16;
+                        filter = input.h();
+                        break;
+                     }
+                     case 48 : {
+                        bitField0 |= 32;
+                        startTime = input.d();
+                        break;
+                     }
+                     case 56 : {
+                        bitField0 |= 64;
+                        endTime = input.d();
+                        break;
+                     }
+                     case 64 : {
+                        bitField0 |= 128;
+                        verbose = input.h();
+                        break;
+                     }
+                     case 72 : {
+                        bitField0 |= 256;
+                        ascending = input.h();
+                        break;
+                     }
+                     case 80 : {
+                        bitField0 |= 512;
+                        unrated = input.h();
+                        break;
+                     }
+                     case 90 : {
+                        String s = input.i();
+                        bitField0 |= 1024;
+                        locale = s;
+                        break;
+                     }
+                     case 98 : {
+                        // Merge into an already present sub-message instead of replacing it
+                        OptionsBuilder subBuilder = null;
+                        if ((bitField0 & 2048) == 2048) {
+                           subBuilder = ((OptionsBuilder) options.q());
+                        }
+                        // The parsed sub-message replaces the field, then the earlier value's
+                        // builder merges it back in, so repeated occurrences of field 12 combine
+                        // rather than overwrite.
+                        options = ((ProtoMessage) input.a(ProtoMessage.getParserInstance(), extensionRegistry));
+                        if (subBuilder != null) {
+                           subBuilder.a(options);
+                           options = ((ProtoMessage) (subBuilder.f()));
+                        }
+                        bitField0 |= 2048;
+                        break;
+                     }
+                     default : {
+                        // Unrecognized tags are stored as unknown fields; a false return
+                        // (end-group tag) ends parsing of this message.
+                        if (!a(tag, input)) {
+                           done = true;
+                        }
+                        break;
+                     }
+                  }
+               } catch (InvalidProtocolBufferException e) {
+                  // The partial message is attached to the exception and wrapped unchecked because
+                  // this dispatch method cannot throw checked exceptions.
+                  e.a = this;
+                  throw new RuntimeException(e);
+               } catch (IOException e) {
+                  InvalidProtocolBufferException e__ =
+                      new InvalidProtocolBufferException(e.getMessage());
+                  e__.a = this;
+                  throw new RuntimeException(e__);
+               }
+            }
+            // falls through: parsing ends by returning the default instance
+         }
+         case GET_DEFAULT_INSTANCE : {
+            return DEFAULT_INSTANCE;
+         }
+         case GET_PARSER : {
+            // Double-checked lazy creation; PARSER is volatile so other threads see a fully built
+            // parser.
+            if (PARSER == null) {
+               synchronized (Ratings$GetJokesRequest.class) {
+                  if (PARSER == null) {
+                     PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                  }
+               }
+            }
+            return PARSER;
+         }
+      }
+      throw new UnsupportedOperationException();
+   }
+
+   private static volatile Parser PARSER;
+
+   /**
+    * Shared immutable default, made immutable in the static block before any use.
+    */
+   static final Ratings$GetJokesRequest DEFAULT_INSTANCE;
+   static {
+      { Ratings$GetJokesRequest instantiation = new Ratings$GetJokesRequest();
+         DEFAULT_INSTANCE = instantiation;
+         instantiation.o();
+      }
+   }
+
+}

@@ -1,0 +1,203 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MergeFromVisitor;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$Visitor;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/**
+ * Image message: raw image bytes (bit 1), thumbnail bytes (bit 2) and a ContentType number (bit
+ * 4).
+ */
+public final class Ratings$Image
+    extends GeneratedMessageLite
+    implements Ratings$ImageOrBuilder
+{
+   private Ratings$Image() { super(); }
+
+   private int bitField0;
+
+   /**
+    * Defaults to the library's empty ByteString, so the byte fields are never null.
+    */
+   private ByteString imageData = ByteString.a;
+
+   private boolean hasImageData() { return (bitField0 & 1) == 1; }
+
+   private ByteString thumbnailData = ByteString.a;
+
+   private boolean hasThumbnailData() { return (bitField0 & 2) == 2; }
+
+   /**
+    * Stored as the raw enum number; parsing only accepts numbers ContentType recognizes.
+    */
+   private int contentType;
+
+   private boolean hasContentType() { return (bitField0 & 4) == 4; }
+
+   @Override
+    public final int a() {
+      int n = this.n;
+      if (n != -1) return n;
+
+      int size = 0;
+      if ((bitField0 & 1) == 1) {
+         size += CodedOutputStream.b(1, imageData);
+      }
+      if ((bitField0 & 2) == 2) {
+         size += CodedOutputStream.b(2, thumbnailData);
+      }
+      if ((bitField0 & 4) == 4) {
+         // Enums are encoded as varints, so the stored number is sized directly.
+         size += CodedOutputStream.g(3, contentType);
+      }
+      size += m.d();
+      this.n = size;
+      return size;
+   }
+
+   @Override
+   public final void a(final CodedOutputStream output) throws IOException {
+      if ((bitField0 & 1) == 1) {
+         output.a(1, imageData);
+      }
+      if ((bitField0 & 2) == 2) {
+         output.a(2, thumbnailData);
+      }
+      if ((bitField0 & 4) == 4) {
+         output.b(3, contentType);
+      }
+      m.a(output);
+   }
+
+   public static Ratings$Image
+       getDefaultInstance() { return DEFAULT_INSTANCE; }
+
+   /**
+    * Shared parser obtained from the default instance.
+    */
+   public static Parser parser() {
+      return DEFAULT_INSTANCE.m();
+   }
+
+   public static Ratings$Image$Builder newBuilder() {
+      return ((Ratings$Image$Builder) (DEFAULT_INSTANCE.q()));
+   }
+
+   @Override
+    protected final Object a(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+         case NEW_MUTABLE_INSTANCE : {
+            return new Ratings$Image();
+         }
+         case IS_INITIALIZED : {
+            return DEFAULT_INSTANCE;
+         }
+         case MAKE_IMMUTABLE : {
+            return null;
+         }
+         case NEW_BUILDER : {
+            return new Ratings$Image$Builder((byte) 0);
+         }
+         case VISIT : {
+            GeneratedMessageLite$Visitor visitor = (GeneratedMessageLite$Visitor) arg0;
+            Ratings$Image other = (Ratings$Image) arg1;
+            imageData = visitor.a(hasImageData(), imageData, other.hasImageData(), other.imageData);
+            thumbnailData = visitor.a(hasThumbnailData(), thumbnailData, other.hasThumbnailData(), other.thumbnailData);
+            contentType = visitor.a(hasContentType(), contentType, other.hasContentType(), other.contentType);
+            if (visitor == GeneratedMessageLite$MergeFromVisitor.a) {
+               this.bitField0 |= other.bitField0;
+            }
+            return this;
+         }
+         // No extension registry is read here, since no field of Image is a sub-message.
+         case MERGE_FROM_STREAM : {
+            CodedInputStream input = (CodedInputStream) arg0;
+            boolean done = false;
+            while (!done) {
+               try {
+                  int tag = input.a();
+                  switch (tag) {
+                     case 0 : {
+                        done = true;
+                        break;
+                     }
+                     case 10 : {
+                        bitField0 |= 1;
+                        imageData = input.j();
+                        break;
+                     }
+                     case 18 : {
+                        bitField0 |= 2;
+                        thumbnailData = input.j();
+                        break;
+                     }
+                     case 24 : {
+                        int value = input.l();
+                        // unrecognized enum numbers are kept as unknown varint fields
+                        if (Ratings$Image$ContentType.forNumber(value) == null) {
+                           // The field bit stays clear, so the unknown number is not written as
+                           // field 3 but still round-trips through the unknown fields.
+                           super.a(3, value);
+                        }
+                        else {
+                           bitField0 |= 4;
+                           contentType = value;
+                        }
+                        break;
+                     }
+                     default : {
+                        if (!a(tag, input)) {
+                           done = true;
+                        }
+                        break;
+                     }
+                  }
+               } catch (InvalidProtocolBufferException e) {
+                  e.a = this;
+                  throw new RuntimeException(e);
+               } catch (IOException e) {
+                  InvalidProtocolBufferException e__ =
+                      new InvalidProtocolBufferException(e.getMessage());
+                  e__.a = this;
+                  throw new RuntimeException(e__);
+               }
+            }
+            // falls through: parsing ends by returning the default instance
+         }
+         case GET_DEFAULT_INSTANCE : {
+            return DEFAULT_INSTANCE;
+         }
+         case GET_PARSER : {
+            if (PARSER == null) {
+               synchronized (Ratings$Image.class) {
+                  if (PARSER == null) {
+                     PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                  }
+               }
+            }
+            return PARSER;
+         }
+      }
+      throw new UnsupportedOperationException();
+   }
+
+   private static volatile Parser PARSER;
+
+   static final Ratings$Image DEFAULT_INSTANCE;
+
+   static {
+      { Ratings$Image instantiation = new Ratings$Image();
+      DEFAULT_INSTANCE = instantiation;
+      instantiation.o(); }
+   }
+
+}

@@ -1,0 +1,5 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface Ratings$ImageOrBuilder extends MessageLiteOrBuilder {}

@@ -1,0 +1,11 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.protobuf.au;
+
+/**
+ * Read view shared by the message and its builder.
+ */
+public interface Ratings$JokesExtensionRequestOrBuilder
+  extends au
+{
+}

@@ -1,0 +1,18 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.protobuf.y;
+
+/**
+ * Builder for StoreItem with no setters of its own.
+ */
+public final class Ratings$StoreItem$Builder extends
+    y implements
+    Ratings$StoreItemOrBuilder {
+  private Ratings$StoreItem$Builder() {
+    super(Ratings$StoreItem.defaultInstance);
+  }
+
+  Ratings$StoreItem$Builder(byte unused) {
+    this();
+  }
+}

@@ -1,0 +1,35 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.protobuf.ai;
+import com.google.protobuf.aj;
+
+/**
+ * Wire values of the item type; forNumber returns null for any other number, so unknown values
+ * stay distinguishable.
+ */
+public enum Ratings$StoreItem$ItemType implements ai {
+  UNKNOWN(0),
+  BADGE(1),
+  BADGE_SLOT(2),
+  UNOWNABLE(3),
+  ;
+
+  public static Ratings$StoreItem$ItemType forNumber(int value) {
+    switch (value) {
+      case 0: return UNKNOWN;
+      case 1: return BADGE;
+      case 2: return BADGE_SLOT;
+      case 3: return UNOWNABLE;
+      default: return null;
+    }
+  }
+
+
+  private static final aj internalValueMap =
+      new ItemTypeValueMap();
+  private final int value;
+
+  private Ratings$StoreItem$ItemType(int value) {
+    this.value = value;
+  }
+}

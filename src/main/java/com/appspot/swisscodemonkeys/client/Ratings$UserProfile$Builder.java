@@ -1,0 +1,19 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.protobuf.y;
+
+/**
+ * Builder for UserProfile with no setters of its own.
+ */
+public final class Ratings$UserProfile$Builder extends
+    y
+    implements
+    Ratings$UserProfileOrBuilder {
+  private Ratings$UserProfile$Builder() {
+    super(Ratings$UserProfile.DEFAULT_INSTANCE);
+  }
+
+  Ratings$UserProfile$Builder(byte unused) {
+    this();
+  }
+}

@@ -1,0 +1,10 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.protobuf.au;
+
+/**
+ * Read-only view shared by the message and its builder.
+ */
+public interface Ratings$UserProfileOrBuilder
+    extends au {
+}

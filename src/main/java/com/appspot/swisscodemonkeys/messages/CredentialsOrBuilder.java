@@ -1,0 +1,9 @@
+package com.appspot.swisscodemonkeys.messages;
+
+import com.google.protobuf.au;
+
+/**
+ * A shared type for Credentials and CredentialsBuilder. It declares nothing of its own.
+ */
+public interface CredentialsOrBuilder extends au {
+}

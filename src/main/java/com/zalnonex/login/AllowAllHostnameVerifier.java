@@ -1,0 +1,11 @@
+package com.zalnonex.login;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+final class AllowAllHostnameVerifier implements HostnameVerifier {
+    @Override
+    public final boolean verify(final String hostname, final SSLSession session) {
+        return true;
+    }
+}

@@ -1,0 +1,57 @@
+package com.zalnonex.login;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import scm.rpc.RpcClient;
+
+/**
+ * Base class for all the login fragments.
+ */
+public abstract class BaseLoginFragment extends Fragment {
+
+    protected LoginService loginService;
+    protected RpcClient sessionClient;
+
+    /**
+     * Launches {@link BrowserLoginActivity} for the given login method.
+     * 
+     * @param methodId
+     *            The login method (f = Facebook, g_o = Google, t = Twitter,
+     *            dev = developer login)
+     */
+    protected final void launchLogin(final String methodId) {
+        launchLoginWithParams(methodId, "");
+    }
+
+    /**
+     * Like {@link #launchLogin(String)}, but appends extra parameters to the
+     * login URL.
+     * 
+     * @param methodId
+     *            the login method
+     * @param parameters
+     *            additional parameters to pass, including the leading '&'.
+     */
+    protected final void launchLoginWithParams(final String methodId, final String parameters) {
+        final Intent loginIntent = new Intent(i(), BrowserLoginActivity.class);
+        loginIntent.putExtra("method", methodId);
+        loginIntent.putExtra("extra_params", parameters);
+        if (C == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+        }
+        C.a(this, loginIntent, -1);
+    }
+
+    @Override
+    public void c(final Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        if (!(i() instanceof BaseLoginActivity)) {
+            throw new IllegalStateException(getClass().getSimpleName() + " needs to be in a BaseLoginActivity.");
+        }
+        loginService = LoginService.getInstance();
+        sessionClient = loginService.secureRpcClient;
+    }
+
+}

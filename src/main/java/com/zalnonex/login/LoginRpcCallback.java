@@ -1,0 +1,47 @@
+package com.zalnonex.login;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.appspot.swisscodemonkeys.messages.Item;
+import com.facebook.AccessToken;
+import com.facebook.Profile;
+import com.facebook.login.LoginManager;
+
+import scm.rpc.RpcCallback;
+
+final class LoginRpcCallback extends RpcCallback {
+
+    final SocialLoginFragment fragment;
+
+    LoginRpcCallback(final SocialLoginFragment fragment, final Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(final Object o) {
+        final Item response = (Item) o;
+        SocialLoginFragment.clearProgress(fragment);
+        if (response != null && response.hasTitle()) {
+            fragment.loginService.saveResponse(response);
+            if (fragment.i() != null) {
+                ((BaseLoginActivity) fragment.i()).finishIfLoggedIn();
+            }
+            return;
+        }
+        Toast.makeText(fragment.i(), "An error occurred.", 1).show();
+    }
+
+    @Override
+    public final void onError(final Throwable exception) {
+        SocialLoginFragment.clearProgress(fragment);
+        // Log out of Facebook again
+        final LoginManager loginManager = LoginManager.getInstance();
+        AccessToken.a(null);
+        Profile.a(null);
+        loginManager.a(false);
+        super.onError(exception);
+    }
+
+}

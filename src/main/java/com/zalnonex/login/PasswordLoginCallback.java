@@ -1,0 +1,29 @@
+package com.zalnonex.login;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.appspot.swisscodemonkeys.messages.Item;
+
+import scm.rpc.RpcCallback;
+
+final class PasswordLoginCallback extends RpcCallback {
+
+  final PasswordLoginFragment fragment;
+
+  PasswordLoginCallback(PasswordLoginFragment passwordLoginFragment, Context context) {
+    super(context);
+    this.fragment = passwordLoginFragment;
+  }
+
+  @Override
+  public final void onResult(Object result) {
+    final Item item = (Item) result;
+    if (item.hasTitle()) {
+      fragment.loginService.saveResponse(item);
+      ((BaseLoginActivity) fragment.getActivity()).finishIfLoggedIn();
+    } else {
+      Toast.makeText(fragment.getActivity(), "An error occurred.", Toast.LENGTH_LONG).show();
+    }
+  }
+}

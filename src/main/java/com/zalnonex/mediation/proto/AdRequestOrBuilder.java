@@ -1,0 +1,9 @@
+package com.zalnonex.mediation.proto;
+
+import com.google.protobuf.au;
+
+/**
+ * Shared type for the request and its builder.
+ */
+public interface AdRequestOrBuilder extends au {
+}

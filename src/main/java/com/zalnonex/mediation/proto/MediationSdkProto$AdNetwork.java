@@ -1,0 +1,52 @@
+package com.zalnonex.mediation.proto;
+
+import com.google.protobuf.ai;
+import com.google.protobuf.aj;
+
+public enum MediationSdkProto$AdNetwork implements ai {
+  APPBRAIN(1),
+  ADMOB(2),
+  FACEBOOK(3),
+  CHARTBOOST(4),
+  INMOBI(5),
+  MOPUB(6);
+  
+  private static final aj enumVerifier;
+  private final int number;
+
+  static {
+    enumVerifier = new AdNetworkVerifier();
+  }
+
+  private MediationSdkProto$AdNetwork(int n) {
+    this.number = n;
+  }
+
+  public static MediationSdkProto$AdNetwork forNumber(int n) {
+    switch (n) {
+      case 6: {
+        return MOPUB;
+      }
+      case 5: {
+        return INMOBI;
+      }
+      case 4: {
+        return CHARTBOOST;
+      }
+      case 3: {
+        return FACEBOOK;
+      }
+      case 2: {
+        return ADMOB;
+      }
+      case 1: {
+        return APPBRAIN;
+      }
+      case 0: 
+
+      default: {
+        return null;
+      }
+    }
+  }
+}

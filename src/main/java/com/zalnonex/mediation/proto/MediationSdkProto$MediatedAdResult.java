@@ -1,0 +1,48 @@
+package com.zalnonex.mediation.proto;
+
+import com.google.protobuf.ai;
+import com.google.protobuf.aj;
+
+public enum MediationSdkProto$MediatedAdResult implements ai {
+  SHOWN(1),
+  ADAPTER_NOT_FOUND(2),
+  NO_FILL(3),
+  ERROR(4),
+  TIMEOUT(5),
+  LOADED(6);
+
+  private static final aj resultVerifier;
+  final int number;
+
+  static {
+    resultVerifier = new AdNetworkVerifier2();
+  }
+
+  MediationSdkProto$MediatedAdResult(int n2) {
+    this.number = n2;
+  }
+
+  public static MediationSdkProto$MediatedAdResult forNumber(int n) {
+    switch (n) {
+      case 6: {
+        return LOADED;
+      }
+      case 5: {
+        return TIMEOUT;
+      }
+      case 4: {
+        return ERROR;
+      }
+      case 3: {
+        return NO_FILL;
+      }
+      case 2: {
+        return ADAPTER_NOT_FOUND;
+      }
+      case 1: {
+        return SHOWN;
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,4 @@
+package com.zalnonex.mediation.proto;
+
+public final class MediationSdkProto {
+}

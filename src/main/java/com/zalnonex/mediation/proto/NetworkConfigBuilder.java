@@ -1,0 +1,20 @@
+package com.zalnonex.mediation.proto;
+
+import com.google.protobuf.y;
+
+/**
+ * Builder that copies on write from the default NetworkConfig.
+ */
+public final class NetworkConfigBuilder extends y implements NetworkConfigOrBuilder {
+    private NetworkConfigBuilder() {
+        super(NetworkConfig.defaultInstance);
+    }
+
+    /**
+     * Package-visible constructor used by the NEW_BUILDER dispatch; the byte argument only
+     * separates it from the private one.
+     */
+    NetworkConfigBuilder(byte b) {
+        this();
+    }
+}

@@ -1,0 +1,17 @@
+package scm.promo.proto;
+
+/**
+ * Builder for EmptyMessage, starting from its shared default instance.
+ */
+public final class EmptyMessageBuilder extends com.google.protobuf.y implements EmptyMessageOrBuilder {
+    private EmptyMessageBuilder() {
+        super(EmptyMessage.DEFAULT_INSTANCE);
+    }
+
+    /**
+     * The byte parameter is unused and only makes a constructor distinct from the private one.
+     */
+    EmptyMessageBuilder(byte b) {
+        this();
+    }
+}

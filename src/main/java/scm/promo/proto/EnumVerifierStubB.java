@@ -1,0 +1,7 @@
+package scm.promo.proto;
+
+/**
+ * Enum verifier with no members of its own; all behaviour comes from the interface.
+ */
+final class EnumVerifierStubB implements com.google.protobuf.aj {
+}

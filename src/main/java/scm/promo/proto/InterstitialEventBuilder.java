@@ -1,0 +1,16 @@
+package scm.promo.proto;
+
+import com.google.protobuf.y;
+
+/**
+ * Builder for the event type that Batch holds; it exposes no setters.
+ */
+public final class InterstitialEventBuilder extends y implements InterstitialEventOrBuilder {
+    InterstitialEventBuilder(byte b) {
+        this();
+    }
+
+    private InterstitialEventBuilder() {
+        super(PromotedAppsProto$InterstitialEvent.DEFAULT_INSTANCE);
+    }
+}

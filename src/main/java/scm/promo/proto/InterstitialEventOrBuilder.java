@@ -1,0 +1,9 @@
+package scm.promo.proto;
+
+import com.google.protobuf.au;
+
+/**
+ * Marker type for the event message held in Batch.
+ */
+public interface InterstitialEventOrBuilder extends au {
+}

@@ -1,0 +1,32 @@
+package scm.promo.proto;
+
+import com.google.protobuf.y;
+
+public final class MeasurementBuilder extends y implements MeasurementOrBuilder {
+    MeasurementBuilder(byte b) {
+        this();
+    }
+
+    private MeasurementBuilder() {
+        super(Measurement.getDefaultInstance());
+    }
+
+    /**
+     * e() copies the message before writing, so messages already built stay unchanged.
+     */
+    public final MeasurementBuilder setValue(double value) {
+        e();
+        Measurement measurement = (Measurement) this.a;
+        measurement.bitField0 |= 2;
+        measurement.value = value;
+        return this;
+    }
+
+    public final MeasurementBuilder setTimestamp(long timestamp) {
+        e();
+        Measurement measurement = (Measurement) this.a;
+        measurement.bitField0 |= 1;
+        measurement.timestamp = timestamp;
+        return this;
+    }
+}

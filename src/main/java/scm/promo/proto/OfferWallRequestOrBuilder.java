@@ -1,0 +1,7 @@
+package scm.promo.proto;
+
+/**
+ * Read interface shared by OfferWallRequest and its builder.
+ */
+public interface OfferWallRequestOrBuilder extends com.google.protobuf.au {
+}

@@ -1,0 +1,16 @@
+package scm.promo.proto;
+
+/**
+ * Builder for PromotedApps; it starts from the shared default instance.
+ */
+public final class PromotedAppsBuilder
+    extends com.google.protobuf.y
+    implements PromotedAppsOrBuilder {
+  private PromotedAppsBuilder() {
+    super(PromotedApps.DEFAULT_INSTANCE);
+  }
+
+  PromotedAppsBuilder(byte b) {
+    this();
+  }
+}

@@ -1,0 +1,73 @@
+package scm.promo.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Each setter calls e() first to copy the shared instance before writing, so built messages are
+ * never changed afterwards.
+ */
+public final class RecordBuilder extends GeneratedMessageLite.Builder<Record, RecordBuilder> implements RecordOrBuilder {
+    /**
+     * The byte parameter only separates this constructor from the private one, which dynamicMethod
+     * reaches through NEW_BUILDER.
+     */
+    RecordBuilder(byte b) {
+        this();
+    }
+
+    private RecordBuilder() {
+        super(Record.DEFAULT_INSTANCE);
+    }
+
+    public final RecordBuilder setPriority(int value) {
+        e();
+        ((Record) this.a).setPriority(value);
+        return this;
+    }
+
+    public final boolean hasPriority() {
+        return ((Record) this.a).hasPriority();
+    }
+
+    public final int getPriority() {
+        // Reads the raw field, so it returns 0 when the field is unset; check hasPriority to tell
+        // the two apart.
+        return ((Record) this.a).priority_;
+    }
+
+    public final RecordBuilder setEnabled() {
+        e();
+        ((Record) this.a).setEnabled();
+        return this;
+    }
+
+    public final RecordBuilder setName(String value) {
+        e();
+        ((Record) this.a).setName(value);
+        return this;
+    }
+
+    public final RecordBuilder setTimestamp(long value) {
+        e();
+        ((Record) this.a).setTimestamp(value);
+        return this;
+    }
+
+    public final RecordBuilder addTags(String value) {
+        e();
+        ((Record) this.a).addTags(value);
+        return this;
+    }
+
+    public final RecordBuilder addLabels(String value) {
+        e();
+        ((Record) this.a).addLabels(value);
+        return this;
+    }
+
+    public final RecordBuilder setInfo(ProtoMessage value) {
+        e();
+        ((Record) this.a).setInfo(value);
+        return this;
+    }
+}

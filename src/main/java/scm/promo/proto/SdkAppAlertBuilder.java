@@ -1,0 +1,28 @@
+package scm.promo.proto;
+
+/**
+ * Builder for SDKAppAlert; setters copy on write through e() and then call the message's
+ * accessors.
+ */
+public final class SdkAppAlertBuilder extends com.google.protobuf.y implements SdkAppAlertOrBuilder {
+    private SdkAppAlertBuilder() {
+        super(PromotedAppsProto.SDKAppAlert.DEFAULT_INSTANCE);
+    }
+
+    SdkAppAlertBuilder(byte b) {
+        this();
+    }
+
+    public final SdkAppAlertBuilder setMessage(String str) {
+        e();
+        // The accessor does any null check and sets the presence bit.
+        PromotedAppsProto.SDKAppAlert.access$2000((PromotedAppsProto.SDKAppAlert) this.a, str);
+        return this;
+    }
+
+    public final SdkAppAlertBuilder setPriority(int i) {
+        e();
+        PromotedAppsProto.SDKAppAlert.access$1900((PromotedAppsProto.SDKAppAlert) this.a, i);
+        return this;
+    }
+}

@@ -1,0 +1,6 @@
+package scm.resources;
+
+/**
+ * Placeholder.
+ */
+public final class EmptyResourceIds {}

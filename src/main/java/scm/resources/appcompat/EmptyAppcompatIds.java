@@ -1,0 +1,6 @@
+package scm.resources.appcompat;
+
+/**
+ * Placeholder.
+ */
+public final class EmptyAppcompatIds {}
