@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 import android.view.View;
 
-import cmn.ScreenUtils;
+import cmn.DisplayUtils;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -30,7 +30,7 @@ final class AdMobManagedView implements ManagedView {
         // A custom size is used only when both dimensions are positive; pixels are converted to dp
         // first, otherwise a fixed preset size applies.
         if (this.adSize.width > 0 && this.adSize.height > 0) {
-            adSize = new com.google.android.gms.ads.f(ScreenUtils.pxToDp(this.adSize.width), ScreenUtils.pxToDp(this.adSize.height));
+            adSize = new com.google.android.gms.ads.f(DisplayUtils.pxToDp(this.adSize.width), DisplayUtils.pxToDp(this.adSize.height));
         } else {
             adSize = com.google.android.gms.ads.f.g;
         }

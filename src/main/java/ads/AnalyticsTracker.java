@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.util.SparseArray;
 
-import cmn.AppConfig;
+import cmn.AppInfo;
 import cmn.AppContext;
 import cmn.ReferrerReceiver;
 
@@ -32,7 +32,7 @@ public final class AnalyticsTracker
   AnalyticsTracker()
   {
     this.dispatchRunnable = new HandlerPostTask(this);
-    analyticsId = AppConfig.getInstance().getString("analytics_id");
+    analyticsId = AppInfo.getInstance().getString("analytics_id");
     startTime = SystemClock.elapsedRealtime();
     ReferrerReceiver.setOnReceivedRunnable(new ReferrerRunnable(this));
     // All analytics work happens on this handler thread.

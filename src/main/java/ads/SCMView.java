@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import cmn.ActivityUtils;
 import cmn.DisplayUtils;
-import cmn.ErrorLog;
+import cmn.ErrorReporter;
 import cmn.ExCatch;
 import cmn.LifecycleListener;
 import cmn.LifecycleNotifier;
@@ -286,7 +286,7 @@ public class SCMView extends FrameLayout implements LifecycleListener
     // the app config changed.
     requestConfig |= currentTime > lastFetchTime + 600000;
     // Refetch if the app config changed since the last fetch.
-    requestConfig |= cmn.ConfigStatus.updateTime > lastFetchTime;
+    requestConfig |= cmn.RunnableRegistry.updateTime > lastFetchTime;
     if (requestConfig)
     {
       try
@@ -305,7 +305,7 @@ public class SCMView extends FrameLayout implements LifecycleListener
       catch (Exception e)
       {
         new StringBuilder("Error getting settings config ").append(settingsKey);
-        ErrorLog.log(e);
+        ErrorReporter.report(e);
         // On failure the view still gets settings: a 10-hour refresh and no sizes or margins.
         settingsCache.put(settingsKey, new AdSettings(10 * 60 * 60 * 1000, 0, 0, 0, 0));
       }
@@ -318,7 +318,7 @@ public class SCMView extends FrameLayout implements LifecycleListener
       catch (Exception e)
       {
         new StringBuilder("Error getting provider config ").append(providerKey);
-        ErrorLog.log(e);
+        ErrorReporter.report(e);
         // A failed provider config caches an EmptyProvider, so no ad loads until the next refetch.
         providerCache.put(providerKey, new EmptyProvider(getContext()));
       }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import cmn.AppLinks;
+import cmn.PackageUtils;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -69,7 +69,7 @@ final class ShareItemClickListener implements AdapterView.OnItemClickListener {
       } catch (Exception ex) {
         new StringBuilder("Couldn't start activity with intent: ").append(intent).append(" (")
             .append(ex.getClass().getSimpleName()).append(")");
-        AppLinks.openApp(activity, item.getPackageName(), "share_dialog");
+        PackageUtils.openInMarket(activity, item.getPackageName(), "share_dialog");
       }
     }
     Bundle extra = activity.getIntent().getBundleExtra("extra_data");

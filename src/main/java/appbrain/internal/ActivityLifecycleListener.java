@@ -27,7 +27,7 @@ final class ActivityLifecycleListener implements Application.ActivityLifecycleCa
     FlagHolder holder = this.owner.flagHolder;
     // A null saved state means a fresh creation, not a restore; ad activities are skipped.
     if (savedInstanceState == null && !ContextHelper.isAdActivity(activity)) {
-      AppBrainPrefs.getInstance().runAfterLoad(new ActivityCreatedCheck(holder, activity));
+      AppBrainPrefs.getInstance().runWhenReady(new ActivityCreatedCheck(holder, activity));
     }
     ComebackTracker tracker = this.owner.comebackTracker;
     tracker.listeners.post(new ActivityCreatedTask(tracker, activity, savedInstanceState));
@@ -61,7 +61,7 @@ final class ActivityLifecycleListener implements Application.ActivityLifecycleCa
       // The check is queued only on the step from an ad activity, or the first start, to a non-ad
       // activity.
       if (!holder.enabled) {
-        AppBrainPrefs.getInstance().runAfterLoad(new ActivityStartedCheck(holder, activity));
+        AppBrainPrefs.getInstance().runWhenReady(new ActivityStartedTask2(holder, activity));
       }
     }
     // The flag stores whether the activity being started is an ad activity, for the next start.

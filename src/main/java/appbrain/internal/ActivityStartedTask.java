@@ -23,7 +23,7 @@ final class ActivityStartedTask implements Runnable {
   public final void run() {
     StringBuilder b = new StringBuilder();
     b.append("onStart: ").append(activity);
-    SdkInitializer.ensureInitialized();
+    Prefs.getInstance();
     SharedPreferences prefs = Settings2.getPreferences();
     long timeInBackground = 0;
     // 0 means no background time is stored, so timeInBackground stays 0.
@@ -38,7 +38,7 @@ final class ActivityStartedTask implements Runnable {
     ComebackTracker.clearBackgroundTimestamp();
     // Recreated activities never trigger the comeback interstitial.
     if (!isRecreating) {
-      InterstitialDisplayer.getInstance().maybeShow(activity,
+      InterstitialEventManager.getInstance().maybeShow(activity,
           PromotedAppsProto.InterstitialEvent.InterstitialEventType.USER_COMEBACK,
           new ComebackCondition(comebackTracker, timeInBackground));
     }

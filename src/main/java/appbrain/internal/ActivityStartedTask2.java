@@ -2,7 +2,7 @@ package appbrain.internal;
 
 import android.app.Activity;
 
-import scm.promo.proto.PromotedAppsProto$InterstitialEvent$InterstitialEventType;
+import scm.promo.proto.PromotedAppsProto;
 
 /**
  * Asks the interstitial manager whether to show an interstitial for this activity start.
@@ -19,7 +19,7 @@ final class ActivityStartedTask2 implements Runnable {
   @Override
   public final void run() {
     InterstitialEventManager.getInstance().maybeShow(activity,
-        PromotedAppsProto$InterstitialEvent$InterstitialEventType.ACTIVITY_STARTED,
-        new InterstitialEventMatcher(activity, false));
+        PromotedAppsProto.InterstitialEvent.InterstitialEventType.ACTIVITY_STARTED,
+        new InterstitialEventMatcher(activity, false, (byte) 0));
   }
 }

@@ -22,7 +22,7 @@ final class ActivityStoppedTask implements Runnable {
     comebackTracker.activities.remove(activity);
     // Only the last stopped activity marks the app as backgrounded.
     if (comebackTracker.activities.isEmpty()) {
-      SdkInitializer.ensureInitialized();
+      Prefs.getInstance();
       SharedPreferences prefs = Settings2.getPreferences();
       // Save the current timestamp when going to the background, unless one is already set.
       if (prefs.getLong("usrcmbtr_timestamp", 0) == 0) {

@@ -15,12 +15,12 @@ import android.widget.FrameLayout;
 import cmn.ActivityUtils;
 import cmn.Compat;
 import cmn.DisplayUtils;
-import cmn.Listener;
+import cmn.ResultCallback;
 
 import com.appbrain.AdService.BorderSize;
 
 public abstract class AdPresenter {
-  static Listener listener;
+  static ResultCallback listener;
   /**
    * These static options, while set, override the global options for every presenter.
    */

@@ -48,7 +48,7 @@ public final class AdViewController {
       // Otherwise start the presenter to get the view to be displayed.
       adView = this.presenter.createView(host.getArguments(), args);
     } catch (Exception ex) {
-      ErrorReporter.reportException(ex);
+      ErrorReporter.report(ex);
     }
     if (adView == null) {
       return showFailure();
@@ -57,7 +57,7 @@ public final class AdViewController {
     if (args == null) {
       startTime = SystemClock.elapsedRealtime();
       if (AdPresenter.listener != null) {
-        AdPresenter.listener.onEvent(presenter);
+        AdPresenter.listener.onResult(presenter);
       }
       AppBrainScreenEvents.log(AdPresenter.getAdId(host), AppBrainScreenEvents.EventType.CREATED);
     } else {

@@ -1,13 +1,13 @@
 package appbrain.internal;
 
-import cmn.DataCallback;
+import cmn.ResultCallback;
 
 import java.util.List;
 
 /**
  * Replaces the adapter's whole row list with each result, then refreshes the list view.
  */
-final class AdapterRefreshCallback implements DataCallback {
+final class AdapterRefreshCallback implements ResultCallback {
   final OfferWallAdapter adapter;
 
   AdapterRefreshCallback(OfferWallAdapter adapter) {

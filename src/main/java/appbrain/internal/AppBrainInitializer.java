@@ -8,8 +8,8 @@ import android.preference.PreferenceManager;
 
 import cmn.ActivityUtils;
 import cmn.AppBrainPrefs;
-import cmn.Checks;
-import cmn.ListenerActivity;
+import cmn.Assertions;
+import cmn.LifecycleNotifier;
 
 import com.appbrain.AppBrainActivity;
 import com.appbrain.RemoteSettings;
@@ -55,9 +55,9 @@ public final class AppBrainInitializer {
     } else {
       // A null settings skips these checks and is passed to showNow as is.
       if (settings != null) {
-        Checks.check(settings.location == InterstitialHandler.InterstitialLocation.EXIT,
+        Assertions.check(settings.location == InterstitialHandler.InterstitialLocation.EXIT,
             "Always use an EXIT interstitial when leaving the app");
-        Checks.check(!settings.retryOnError,
+        Assertions.check(!settings.retryOnError,
             "Don't use a reloading interstitial when leaving the app");
       }
       InterstitialHandler.showNow(
@@ -88,8 +88,8 @@ public final class AppBrainInitializer {
     if (activity != null && !(activity instanceof AppBrainActivity)) {
       // A ListenerActivity re-checks the overlay on each resume; any other activity checks it only
       // once, here.
-      if (activity instanceof ListenerActivity) {
-        ((ListenerActivity) activity).addListener(new ResumeHook(activity));
+      if (activity instanceof LifecycleNotifier) {
+        ((LifecycleNotifier) activity).addLifecycleListener(new ResumeHook(activity));
       } else {
         OverlayManager.showOverlayIfNeeded(activity);
       }

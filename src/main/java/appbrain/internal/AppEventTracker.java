@@ -100,7 +100,7 @@ public class AppEventTracker {
 			rec.logEvent(packageName, AppEventType.CLICK, name, label, false);
 			long time = System.currentTimeMillis();
 			AppEvent info = (AppEvent) AppEvent.newBuilder().setTimestamp(time).setCount(0)
-					.setName(name).setLabel(label).g();
+					.setName(name).setLabel(label).build();
 			// Replaces the earlier entry, so tracking restarts from this click at count 0.
 			rec.installTrackingMap.put(packageName, info);
 		}
@@ -121,7 +121,7 @@ public class AppEventTracker {
 		if (eventType == AppEventType.FINAL_CHECK && isForegroundApp) {
 			e.markForeground();
 		}
-		AppEvent2 ev = (AppEvent2) e.g();
+		AppEvent2 ev = (AppEvent2) e.build();
 		new StringBuilder("Created event: ").append(ev);
 		pendingEvents.add(ev);
 	}

@@ -2,7 +2,7 @@ package appbrain.internal;
 
 import android.app.Activity;
 
-import cmn.DataCallback;
+import cmn.ResultCallback;
 import cmn.PackageFilter;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import scm.promo.proto.PromotedAppsProto;
  * Turns loaded apps into AppRow items and always passes a list to the callback, possibly an empty
  * one.
  */
-final class AppListCallback implements DataCallback {
+final class AppListCallback implements ResultCallback {
   final AppLoadTask task;
 
   AppListCallback(AppLoadTask task) {
@@ -30,7 +30,7 @@ final class AppListCallback implements DataCallback {
     Activity activity = t.activity;
     PromotedAppsProto.OfferWallSource source = t.source;
     String referrer = t.referrer;
-    DataCallback callback = t.callback;
+    ResultCallback callback = t.callback;
 
     List rows = new ArrayList();
     // A null result means the load failed; a single error row is shown and clicking it retries.

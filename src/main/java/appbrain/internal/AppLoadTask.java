@@ -2,7 +2,7 @@ package appbrain.internal;
 
 import android.app.Activity;
 
-import cmn.DataCallback;
+import cmn.ResultCallback;
 
 import scm.promo.proto.PromotedAppsProto;
 
@@ -14,10 +14,10 @@ final class AppLoadTask implements Runnable {
   final PromotedAppsProto.OfferWallSource source;
   final String referrer;
   final Activity activity;
-  final DataCallback callback;
+  final ResultCallback callback;
 
   AppLoadTask(PromotedAppsProto.OfferWallSource source, String referrer, Activity activity,
-      DataCallback callback) {
+      ResultCallback callback) {
     this.source = source;
     this.referrer = referrer;
     this.activity = activity;

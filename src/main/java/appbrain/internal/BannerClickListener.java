@@ -20,7 +20,7 @@ final class BannerClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View v) {
-    AdBannerGenerator.handleClick(cmn.ActivityUtil.getActivity(generator.context), generator.adInfo, clickUrl);
+    AdBannerGenerator.handleClick(cmn.ActivityUtils.getActivity(generator.context), generator.adInfo, clickUrl);
     generator.adConfig.onClick();
   }
 }

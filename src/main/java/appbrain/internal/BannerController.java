@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import cmn.ActivityUtils;
 import cmn.Assertions;
-import cmn.DebugFlags;
-import cmn.Dimensions;
+import cmn.DebugMode;
+import cmn.DisplayUtils;
 import cmn.ResultCallback;
-import cmn.Setting;
+import cmn.IntValueCache;
 
 import com.appbrain.AppBrainBanner;
 
@@ -35,23 +35,23 @@ public final class BannerController implements AlertViewListener {
     host = ah;
     options = bo;
     if (ah.isVisible()) {
-      Dimensions.init(ah.getContext());
+      DisplayUtils.init(ah.getContext());
     }
   }
 
   public static int getBannerHeight(Context context, AppBrainBanner.BannerSize size) {
     switch (resolveBannerSize(context, size)) {
       case STANDARD:
-        return Dimensions.dpToPx(50);
+        return DisplayUtils.dpToPx(50);
       case LARGE:
-        return Dimensions.dpToPx(90);
+        return DisplayUtils.dpToPx(90);
       case MATCH_PARENT:
         // Ten times the large height, so an AT_MOST or UNSPECIFIED spec is bounded only by the
         // parent.
-        return Dimensions.dpToPx(90) * 10;
+        return DisplayUtils.dpToPx(90) * 10;
       default:
         Assertions.check(false, "Non resolved banner size: " + size);
-        return Dimensions.dpToPx(50);
+        return DisplayUtils.dpToPx(50);
     }
   }
 
@@ -148,18 +148,18 @@ public final class BannerController implements AlertViewListener {
       int maxWidth;
       switch (resolveBannerSize(context, size)) {
         case STANDARD:
-          maxWidth = Dimensions.dpToPx(320);
+          maxWidth = DisplayUtils.dpToPx(320);
           break;
         case LARGE:
-          maxWidth = Dimensions.dpToPx(480);
+          maxWidth = DisplayUtils.dpToPx(480);
           break;
         case MATCH_PARENT:
           // Ten times the large width, mirroring the MATCH_PARENT height in getBannerHeight.
-          maxWidth = Dimensions.dpToPx(480) * 10;
+          maxWidth = DisplayUtils.dpToPx(480) * 10;
           break;
         default:
           Assertions.check(false, "Non resolved banner size: " + size);
-          maxWidth = Dimensions.dpToPx(320);
+          maxWidth = DisplayUtils.dpToPx(320);
       }
       newWidth = resolveMeasureSpec(width, maxWidth);
 
@@ -224,7 +224,7 @@ public final class BannerController implements AlertViewListener {
     ResultCallback callback = new LoadResultCallback(this);
     // These cases skip sampling and always load.
     if (host.isVisible() || options.hasRequest() || AdsManager.getInstance().isSuppressed()
-        || DebugFlags.isEnabled()) {
+        || DebugMode.isEnabled()) {
       // Not sampling
       callback.onResult(true);
       return;
@@ -232,7 +232,7 @@ public final class BannerController implements AlertViewListener {
     // Sampling needs SDK 10 or newer and a setting other than -1; otherwise the banner is not
     // loaded.
     boolean doSampling = Build.VERSION.SDK_INT >= 10
-        && (Integer) Setting.current().getValue() != -1;
+        && (Integer) IntValueCache.getInstance().get() != -1;
     if (doSampling) {
       new SampleRateTask(this, callback).execute();
     } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import cmn.ActivityUtil;
+import cmn.ActivityUtils;
 import cmn.ResultCallback;
 import cmn.WebViewUtil;
 
@@ -37,7 +37,7 @@ final class BannerResponseHandler implements ResultCallback {
         if (webview != null) {
           WebViewUtil.configure(webview);
           webview.loadData(promotedApps.description, "text/html", "UTF-8");
-          webview.addJavascriptInterface(new AdJavaScriptInterface(ActivityUtil.getActivity(context), false, new BannerJsHandler(
+          webview.addJavascriptInterface(new AdJavaScriptInterface(ActivityUtils.getActivity(context), false, new BannerJsHandler(
               adConfig, context), adConfig.source), "appbrain");
 
           ClickParams clickParams = new ClickParams();

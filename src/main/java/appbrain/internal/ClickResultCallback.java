@@ -1,6 +1,6 @@
 package appbrain.internal;
 
-import cmn.DataCallback;
+import cmn.ResultCallback;
 
 import ads.Analytics;
 
@@ -8,7 +8,7 @@ import ads.Analytics;
  * Data must be a Boolean. It is sent as event value 1 or 0, labeled with "i_id" (default
  * "new_green").
  */
-final class ClickResultCallback implements DataCallback {
+final class ClickResultCallback implements ResultCallback {
 
   @Override
   public void onResult(Object data) {

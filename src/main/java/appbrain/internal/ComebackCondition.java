@@ -6,7 +6,7 @@ import scm.promo.proto.PromotedAppsProto;
 /**
  * Condition for invoking the user comeback trigger.
  */
-final class ComebackCondition implements InterstitialCondition {
+final class ComebackCondition implements InterstitialEventFilter {
   final ComebackTracker comebackTracker;
   final long timeInBackground;
 
@@ -16,7 +16,7 @@ final class ComebackCondition implements InterstitialCondition {
   }
 
   @Override
-  public final boolean isMet(PromotedAppsProto.InterstitialEvent event) {
+  public final boolean matches(PromotedAppsProto.InterstitialEvent event) {
     // Trigger case 2 carries a Counter; any other case uses the default counter.
     Counter counter = event.triggerCase == 2 ? (Counter) event.trigger : Counter
         .getDefaultInstance();

@@ -22,7 +22,7 @@ class ComebackTracker {
    * Removes the stored background time; it writes only when a value is present.
    */
   static void clearBackgroundTimestamp() {
-    SdkInitializer.ensureInitialized();
+    Prefs.getInstance();
     SharedPreferences prefs = Settings2.getPreferences();
     if (prefs.getLong("usrcmbtr_timestamp", 0) != 0) {
       prefs.edit().remove("usrcmbtr_timestamp").apply();

@@ -1,13 +1,13 @@
 package appbrain.internal;
 
-import cmn.DataCallback;
+import cmn.ResultCallback;
 
 import ads.Analytics;
 
 /**
  * Data must be an AdPresenter; its name is sent as a screen view.
  */
-final class ConfigLoadCallback implements DataCallback {
+final class ConfigLoadCallback implements ResultCallback {
 
   @Override
   public void onResult(Object data) {

@@ -2,7 +2,7 @@ package appbrain.internal;
 
 import android.os.SystemClock;
 
-import cmn.ContextHolder;
+import cmn.AppContext;
 import cmn.ExCatch;
 import cmn.StreamUtils;
 
@@ -78,7 +78,7 @@ public final class DebugLog {
     }
     initialized = true;
     if (logFile == null) {
-      logFile = new File(ContextHolder.getContext().getCacheDir(), "ab_debuglog");
+      logFile = new File(AppContext.get().getCacheDir(), "ab_debuglog");
     }
     if (logFile.exists()) {
       BufferedReader r;

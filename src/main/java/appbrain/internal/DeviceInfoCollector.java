@@ -16,8 +16,8 @@ import android.text.TextUtils;
 
 import cmn.ActivityUtils;
 import cmn.AppBrainPrefs;
-import cmn.AppState;
-import cmn.ContextHolder;
+import cmn.AppInfo;
+import cmn.AppContext;
 import cmn.DeviceInfo;
 import cmn.ErrorReporter;
 import cmn.IntValueCache;
@@ -125,7 +125,7 @@ public class DeviceInfoCollector {
     // lookup.
     try {
       ConnectivityManager connectivityManager =
-          (ConnectivityManager) ContextHolder.getContext()
+          (ConnectivityManager) AppContext.get()
               .getSystemService(Context.CONNECTIVITY_SERVICE);
       NetworkInfo activeNetworkInfo;
       if (connectivityManager == null) {
@@ -157,7 +157,7 @@ public class DeviceInfoCollector {
   private static long getFirstInstallTime() {
     if (firstInstallTime == null) {
       try {
-        Context context = ContextHolder.getContext();
+        Context context = AppContext.get();
         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         firstInstallTime = info == null ? 0L : info.firstInstallTime;
       } catch (Throwable t) {
@@ -177,7 +177,7 @@ public class DeviceInfoCollector {
     // Must run off the main thread because the ad id fetch below can block for up to 5 seconds.
     ActivityUtils.assertBackgroundThread();
     DeviceInfo deviceInfo = DeviceInfo.get();
-    PackageSignals pkgSignals = (PackageSignals) PackageSignalCache.getInstance().getSignals();
+    PackageSignals pkgSignals = (PackageSignals) PackageSignalCache.getInstance().getValue();
 
     ScreenSize screenSize = ScreenSize.current();
 
@@ -186,12 +186,12 @@ public class DeviceInfoCollector {
     proto.setElapsedRealtime(SystemClock.elapsedRealtime());
     proto.setTimestamp(System.currentTimeMillis());
 
-    AdsManager.getInstance().adsInfo.writeTo(proto);
+    AdsManager.getInstance().sessionTracker.fillProto(proto);
 
     IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
     // A null receiver returns the last sticky battery intent without subscribing; the result is
     // null if none was sent yet.
-    Intent battery = ContextHolder.getContext().registerReceiver(null, filter);
+    Intent battery = AppContext.get().registerReceiver(null, filter);
     if (battery != null) {
       int status = battery.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
       int level = battery.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
@@ -238,7 +238,7 @@ public class DeviceInfoCollector {
     proto.setOsVersion(Build.VERSION.RELEASE);
     proto.setLanguage(deviceInfo.getLanguage());
 
-    proto.setPackageCount(pkgSignals.packageCount);
+    proto.setPackageCount(pkgSignals.installedCount);
     proto.setCarrierName(deviceInfo.carrier.name);
     proto.setCarrierCountry(deviceInfo.carrier.country);
     proto.setDevice(Build.DEVICE);
@@ -263,7 +263,7 @@ public class DeviceInfoCollector {
     // failed.
     proto.setFirstInstallTime(firstInstallTime / 1000);
     proto.setCachedValue(((Integer) IntValueCache.getInstance().get()).intValue());
-    proto.setAppState(AppState.getInstance().getState());
+    proto.setAppState(AppInfo.getInstance().getState());
 
     proto.setDensityDpi(screenSize.densityDpi);
     proto.setNetworkType(getNetworkType());
@@ -298,7 +298,7 @@ public class DeviceInfoCollector {
         proto.setTopPackageRank(pkgSignals.topPackageRank);
       }
     }
-    proto.setSignalsTime(pkgSignals.timestamp / 1000);
+    proto.setSignalsTime(pkgSignals.earliestInstall / 1000);
     if (AdsManager.getInstance().isAdsEnabled()) {
       proto.setAdsEnabled();
     }
@@ -350,7 +350,7 @@ public class DeviceInfoCollector {
         Location loc = null;
         try {
           LocationManager lm =
-              (LocationManager) ContextHolder.getContext()
+              (LocationManager) AppContext.get()
                   .getSystemService(Context.LOCATION_SERVICE);
           if (lm != null) {
             Location l1 = null;

@@ -1,7 +1,7 @@
 package appbrain.internal;
 
 import com.appbrain.RemoteSettings;
-import com.appbrain.SettingsProvider;
+import com.appbrain.AppBrain;
 
 /**
  * Runs once the prefs are ready. The defaults are cutoff 3.9, period 3 and max shows 3.
@@ -10,7 +10,7 @@ final class FeedbackConfigTask implements Runnable {
 
   @Override
   public void run() {
-    RemoteSettings settings = SettingsProvider.getSettings();
+    RemoteSettings settings = AppBrain.getSettings();
     double fbCutoff = AppBrainInitializer.readDoubleSetting(settings, "feedback_cutoff", 3.9);
     // Casting truncates, so 3.7 becomes 3.
     int fbCooldown = (int) AppBrainInitializer.readDoubleSetting(settings, "feedback_period", 3);

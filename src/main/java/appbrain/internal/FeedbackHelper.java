@@ -102,12 +102,12 @@ public final class FeedbackHelper {
    * Returns whether feedback should be shown.
    */
   public static boolean shouldShowFeedback(SharedPreferences preferences) {
-    AppInfo appInfo = AppInfo.get();
+    AppInfo appInfo = AppInfo.getInstance();
     // Installs from the Amazon store are never prompted.
     if ("amzn".equals(appInfo.storeName) || "com.amazon.venezia".equals(appInfo.installerPackage)) {
       return false;
     }
-    int firstStart = appInfo.firstStartTime();
+    int firstStart = appInfo.getInstallTime();
     // With no prompt recorded yet, the interval is counted from the app's first start.
     int lastShown = preferences.getInt("feedback_last_shown", firstStart);
     boolean complete = preferences.getBoolean("feedback_complete", false);

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cmn.ImageLoader;
-import cmn.ScreenUtils;
+import cmn.DisplayUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,11 +48,11 @@ public final class FrequencyCappedAdFormat extends ViewProvider {
       String iconUrl, Runnable onClick, int height) {
     // Icon is square, height minus 16dp; text is height / 3.8 px. For example, height 114 px gives
     // 30 px text.
-    int padding = ScreenUtils.dpToPx(4.0F);
+    int padding = DisplayUtils.dpToPx(4.0F);
     ImageView icon = new ImageView(context);
     icon.setScaleType(ImageView.ScaleType.FIT_XY);
     ImageLoader.getInstance().load(icon, iconUrl);
-    int iconSize = height - ScreenUtils.dpToPx(16.0F);
+    int iconSize = height - DisplayUtils.dpToPx(16.0F);
     LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconSize, iconSize);
     iconParams.rightMargin = padding;
     TextView text = new TextView(context);

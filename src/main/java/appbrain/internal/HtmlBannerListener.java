@@ -48,7 +48,7 @@ final class HtmlBannerListener implements ScreenListener {
     OfferWallRequest rep = new OfferWallRequest(options, PromotedAppsProto$OfferWallSource.BANNER);
     // The offer wall opens with this banner's ad id and placement, and then the banner counts as
     // closed.
-    ContextHelper.showOfferWall(ActivityUtils.findActivity(context), rep);
+    ContextHelper.showOfferWall(ActivityUtils.getActivity(context), rep);
     closeOnce();
   }
 }

@@ -47,7 +47,7 @@ final class InstallCheckRunnable implements Runnable {
 			long timeSinceClick = now - info.timestamp;
 			if (timeSinceClick < 0) {
 				// The clock was set back, so move the click time to now.
-				info = (AppEvent) ((AppEventBuilder) info.q()).setTimestamp(now).g();
+				info = (AppEvent) ((AppEventBuilder) info.toBuilder()).setTimestamp(now).build();
 				rec.installTrackingMap.put(packageName, info);
 				timeSinceClick = 0; // Assume 0 to avoid wait time miscalculations.
 			}
@@ -63,19 +63,19 @@ final class InstallCheckRunnable implements Runnable {
 				installCount++;
 				rec.logTimedEvent(packageName, AppEventType.INSTALL, info.name, info.timestamp,
 						timeSinceClick, true);
-				info = (AppEvent) ((AppEventBuilder) info.q()).setCount(1).g();
+				info = (AppEvent) ((AppEventBuilder) info.toBuilder()).setCount(1).build();
 				rec.installTrackingMap.put(packageName, info);
 
-				SettingsProvider.init();
+				Prefs.getInstance();
 				Settings2.increment("ow_inst");
 				// Read the autostart flag of the clicked ad.
 				String lastAdAutoStart = OfferWallUtil.getParameter(info.label, "as");
 				if (TextUtils.equals("1", lastAdAutoStart)) {
-					SettingsProvider.init();
+					Prefs.getInstance();
 					// Settings are in seconds: by default 900 s max and 60 s min.
 					long maxDelayMs =
 							1000L * Settings2.getInt("asmd", 900);
-					SettingsProvider.init();
+					Prefs.getInstance();
 					long minDelayMs =
 							1000L * Settings2.getInt("asmind", 60);
 					// Autostart applies only when the install is found within the max delay of the
@@ -99,7 +99,7 @@ final class InstallCheckRunnable implements Runnable {
 				// See if this app has been uninstalled again.
 				rec.logTimedEvent(packageName, AppEventType.UNINSTALL, info.name, info.timestamp,
 						timeSinceClick, false);
-				info = (AppEvent) ((AppEventBuilder) info.q()).setCount(2).g();
+				info = (AppEvent) ((AppEventBuilder) info.toBuilder()).setCount(2).build();
 				rec.installTrackingMap.put(packageName, info);
 			}
 

@@ -8,7 +8,7 @@ import java.util.Map;
 import cmn.Logger;
 import scm.promo.proto.AppEvent;
 import scm.promo.proto.AppEventBuilder;
-import scm.promo.proto.PromotedAppsProto$AppEventType;
+import scm.promo.proto.PromotedAppsProto;
 
 /**
  * Base for install tracking. Events are kept per package name in installTrackingMap.
@@ -25,7 +25,7 @@ abstract class InstallTrackingBase {
    * of them are removed.
    */
   final void convertOldAppEvents() {
-    Prefs.ensureInitialized();
+    Prefs.getInstance();
     SharedPreferences prefs = Settings2.getPreferences();
     // This is a one-time migration. Once the flag is set, later calls return at once.
     boolean converted = prefs.getBoolean("converted_old_app_events", false);
@@ -36,10 +36,10 @@ abstract class InstallTrackingBase {
       String key = entry.getKey();
       boolean isAppEvent = false;
 
-      for (PromotedAppsProto$AppEventType type
-          : new PromotedAppsProto$AppEventType[] {PromotedAppsProto$AppEventType.CLICK,
-              PromotedAppsProto$AppEventType.INSTALL, PromotedAppsProto$AppEventType.UNINSTALL,
-              PromotedAppsProto$AppEventType.FINAL_CHECK, PromotedAppsProto$AppEventType.INVALID_URL}) {
+      for (PromotedAppsProto.AppEventType type
+          : new PromotedAppsProto.AppEventType[] {PromotedAppsProto.AppEventType.CLICK,
+              PromotedAppsProto.AppEventType.INSTALL, PromotedAppsProto.AppEventType.UNINSTALL,
+              PromotedAppsProto.AppEventType.FINAL_CHECK, PromotedAppsProto.AppEventType.INVALID_URL}) {
         // Matching is by prefix of the enum name, so any key starting with, say, "CLICK" counts as
         // an event.
         if (key.startsWith(type.toString())) {
@@ -54,7 +54,7 @@ abstract class InstallTrackingBase {
       Object value = entry.getValue();
       // Only CLICK entries stored as Base64 strings are migrated. Other event entries are simply
       // removed.
-      if (key.startsWith(PromotedAppsProto$AppEventType.CLICK.toString()) && value instanceof String) {
+      if (key.startsWith(PromotedAppsProto.AppEventType.CLICK.toString()) && value instanceof String) {
         AppEvent appEvent;
         try {
           appEvent = AppEvent.parseFrom(Base64.decode((String) value, 0));
@@ -66,7 +66,7 @@ abstract class InstallTrackingBase {
           String pkg = appEvent.getTarget().packageName;
           // The key must be "CLICK" followed by exactly the target package. A mismatched entry is
           // logged and dropped.
-          if (!key.substring(PromotedAppsProto$AppEventType.CLICK.toString().length()).equals(pkg)) {
+          if (!key.substring(PromotedAppsProto.AppEventType.CLICK.toString().length()).equals(pkg)) {
             Logger.warn("Old SendAppEvent key doesn't match package: " + key
                 + ", " + pkg);
           } else if (appEvent.hasCount()
@@ -89,7 +89,7 @@ abstract class InstallTrackingBase {
     prefs.edit().putBoolean("converted_old_app_events", true).apply();
   }
 
-  final void logTimedEvent(String account, PromotedAppsProto$AppEventType type, String pkg, long time,
+  final void logTimedEvent(String account, PromotedAppsProto.AppEventType type, String pkg, long time,
       long startTimeDiff, boolean reachedCallback) {
     // Times are sent in whole seconds, so 1500 ms becomes 1 and negative values truncate toward
     // zero.
@@ -98,6 +98,6 @@ abstract class InstallTrackingBase {
     logEvent(account, type, pkg, params, reachedCallback);
   }
 
-  abstract void logEvent(String account, PromotedAppsProto$AppEventType clicked, String pkg, String params,
+  abstract void logEvent(String account, PromotedAppsProto.AppEventType clicked, String pkg, String params,
       boolean reachedCallback);
 }

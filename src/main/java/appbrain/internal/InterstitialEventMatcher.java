@@ -2,7 +2,7 @@ package appbrain.internal;
 
 import android.app.Activity;
 
-import scm.promo.proto.PromotedAppsProto$InterstitialEvent;
+import scm.promo.proto.PromotedAppsProto.InterstitialEvent;
 
 final class InterstitialEventMatcher implements InterstitialEventFilter {
   private final String clsName;
@@ -22,7 +22,7 @@ final class InterstitialEventMatcher implements InterstitialEventFilter {
    * the regex.
    */
   @Override
-  public final boolean matches(PromotedAppsProto$InterstitialEvent event) {
+  public final boolean matches(InterstitialEvent event) {
     if (this.flag != event.getTarget().flag) {
       return false;
     } else {

@@ -90,7 +90,7 @@ public class InterstitialPreloader
       setState(State.PRELOADING);
       resetWrappedListener();
       this.mediationLoader = InterstitialMediator.create(this.activity, localAdId, this.wrappedListener);
-      AppBrainPrefs.getInstance().execute(new InterstitialRequestTask(this.mediationLoader));
+      AppBrainPrefs.getInstance().runWhenReady(new InterstitialRequestTask(this.mediationLoader));
       return;
     }
     loadPersisted();

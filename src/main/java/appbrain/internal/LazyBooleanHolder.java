@@ -1,6 +1,6 @@
 package appbrain.internal;
 
-import cmn.AppHelper;
+import cmn.PackageUtils;
 
 /**
  * The install check runs at most once per holder. Later installs or removals are not seen.
@@ -16,7 +16,7 @@ final class LazyBooleanHolder {
   // Looks the value up on first use and caches it.
   boolean get() {
     if (cachedValue == null) {
-      cachedValue = AppHelper.isPackageInstalled(packageName);
+      cachedValue = PackageUtils.isInstalled(packageName);
     }
     return cachedValue;
   }

@@ -3,7 +3,7 @@ package appbrain.internal;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import cmn.BlockList;
+import cmn.PackageFilter;
 import cmn.RandomUtils;
 import cmn.ResultCallback;
 
@@ -70,7 +70,7 @@ public class OfferWallCache {
     List<Integer> appIndices = new ArrayList<Integer>();
     for (int index = 0; index < offers.getKeywordsCount(); index++) {
       String pack = offers.getKeywords(index);
-      if (!pack.equals(lastPackage) && !BlockList.contains(pack)) {
+      if (!pack.equals(lastPackage) && !PackageFilter.isBlocked(pack)) {
         appIndices.add(index);
       }
     }

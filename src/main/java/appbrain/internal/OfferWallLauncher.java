@@ -3,7 +3,7 @@ package appbrain.internal;
 import android.app.Activity;
 
 import cmn.ActivityUtils;
-import cmn.DataCallback;
+import cmn.ResultCallback;
 
 import scm.promo.proto.PromotedAppsProto;
 
@@ -12,7 +12,7 @@ import scm.promo.proto.PromotedAppsProto;
  */
 final class OfferWallLauncher {
   static void launchOfferWall(Activity activity, PromotedAppsProto.OfferWallSource source,
-      String referrer, DataCallback dataCallback) {
+      String referrer, ResultCallback dataCallback) {
     ActivityUtils.runInBackground(new AppLoadTask(source, referrer, activity, dataCallback));
   }
 }

@@ -2,7 +2,7 @@ package appbrain.internal;
 
 import android.util.Base64;
 
-import com.google.protobuf.as;
+import com.google.protobuf.MessageLite;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,14 +14,14 @@ import java.util.ListIterator;
 final class PrefsList implements List {
 
 	private final String key;
-	private final com.google.protobuf.aw codec;
+	private final com.google.protobuf.Parser codec;
 	/**
 	 * Loaded on first access and then kept in memory; every change rewrites the whole stored
 	 * string.
 	 */
 	private List list;
 
-	PrefsList(String key, com.google.protobuf.aw codec) {
+	PrefsList(String key, com.google.protobuf.Parser codec) {
 		this.key = key;
 		this.codec = codec;
 	}
@@ -29,12 +29,12 @@ final class PrefsList implements List {
 	private void ensureLoaded() {
 		if (list == null) {
 			list = new ArrayList();
-			SettingsProvider.init();
-			String storage = Settings2.getPrefs().getString(key, "");
+			Prefs.getInstance();
+			String storage = Settings2.getPreferences().getString(key, "");
 			// Entries are Base64 without line wrapping, joined by newlines. Entries that fail to
 			// decode are dropped here and vanish from storage at the next save.
 			for (String p : storage.split("\n")) {
-				as e = (as) PrefsCodec.decodeProto(codec, p);
+				MessageLite e = (MessageLite) PrefsCodec.decodeProto(codec, p);
 				if (e != null) {
 					list.add(e);
 				}
@@ -45,30 +45,30 @@ final class PrefsList implements List {
 	private void saveToPrefs() {
 		StringBuilder sb = new StringBuilder();
 		for (Object o : list) {
-			as e = (as) o;
+			MessageLite e = (MessageLite) o;
 			// A newline goes only between entries; an empty list stores an empty string, which
 			// loads back as an empty list.
 			if (sb.length() > 0) {
 				sb.append("\n");
 			}
-			sb.append(Base64.encodeToString(e.l(), Base64.NO_WRAP));
+			sb.append(Base64.encodeToString(e.toByteArray(), Base64.NO_WRAP));
 		}
-		SettingsProvider.init();
-		Settings2.getPrefs().edit().putString(key, sb.toString()).apply();
+		Prefs.getInstance();
+		Settings2.getPreferences().edit().putString(key, sb.toString()).apply();
 	}
 
 	/**
 	 * The element is cast before loading, so a wrong type throws before anything changes.
 	 */
 	public void add(int location, Object object) {
-		as e = (as) object;
+		MessageLite e = (MessageLite) object;
 		ensureLoaded();
 		list.add(location, e);
 		saveToPrefs();
 	}
 
 	public boolean add(Object object) {
-		as e = (as) object;
+		MessageLite e = (MessageLite) object;
 		ensureLoaded();
 		boolean result = list.add(e);
 		saveToPrefs();
@@ -117,7 +117,7 @@ final class PrefsList implements List {
 
 	public Object get(int location) {
 		ensureLoaded();
-		return (as) list.get(location);
+		return (MessageLite) list.get(location);
 	}
 
 	public int indexOf(Object object) {
@@ -155,7 +155,7 @@ final class PrefsList implements List {
 
 	public Object remove(int location) {
 		ensureLoaded();
-		as e = (as) list.remove(location);
+		MessageLite e = (MessageLite) list.remove(location);
 		saveToPrefs();
 		return e;
 	}
@@ -192,9 +192,9 @@ final class PrefsList implements List {
 	}
 
 	public Object set(int location, Object object) {
-		as e = (as) object;
+		MessageLite e = (MessageLite) object;
 		ensureLoaded();
-		as old = (as) list.set(location, e);
+		MessageLite old = (MessageLite) list.set(location, e);
 		saveToPrefs();
 		return old;
 	}

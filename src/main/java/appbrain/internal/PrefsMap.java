@@ -2,7 +2,7 @@ package appbrain.internal;
 
 import android.util.Base64;
 
-import com.google.protobuf.as;
+import com.google.protobuf.MessageLite;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -13,13 +13,13 @@ import java.util.Set;
 final class PrefsMap implements Map {
 
 	private final String key;
-	private final com.google.protobuf.aw codec;
+	private final com.google.protobuf.Parser codec;
 	/**
 	 * Loaded on first access and kept in memory; every change rewrites the whole stored string.
 	 */
 	private Map map;
 
-	PrefsMap(String key, com.google.protobuf.aw codec) {
+	PrefsMap(String key, com.google.protobuf.Parser codec) {
 		this.key = key;
 		this.codec = codec;
 	}
@@ -27,8 +27,8 @@ final class PrefsMap implements Map {
 	private void ensureLoaded() {
 		if (map == null) {
 			map = new HashMap();
-			SettingsProvider.init();
-			String storage = Settings2.getPrefs().getString(key, "");
+			Prefs.getInstance();
+			String storage = Settings2.getPreferences().getString(key, "");
 			for (String p : storage.split("\n")) {
 				// Each line is a key, one space, then the Base64 value, split at the first space.
 				// Keys must contain no space or newline; lines without a space, with an empty key
@@ -38,7 +38,7 @@ final class PrefsMap implements Map {
 					continue;
 				}
 				String k = keyAndValue[0];
-				as v = (as) PrefsCodec.decodeProto(codec,
+				MessageLite v = (MessageLite) PrefsCodec.decodeProto(codec,
 						keyAndValue[1]);
 				if (k.length() > 0 && v != null) {
 					map.put(keyAndValue[0], v);
@@ -56,10 +56,10 @@ final class PrefsMap implements Map {
 			}
 			sb.append((String) e.getKey());
 			sb.append(" ");
-			sb.append(Base64.encodeToString(((as) e.getValue()).l(), Base64.NO_WRAP));
+			sb.append(Base64.encodeToString(((MessageLite) e.getValue()).toByteArray(), Base64.NO_WRAP));
 		}
-		SettingsProvider.init();
-		Settings2.getPrefs().edit().putString(key, sb.toString()).apply();
+		Prefs.getInstance();
+		Settings2.getPreferences().edit().putString(key, sb.toString()).apply();
 	}
 
 	public void clear() {
@@ -85,7 +85,7 @@ final class PrefsMap implements Map {
 
 	public Object get(Object keyObject) {
 		ensureLoaded();
-		return (as) map.get(keyObject);
+		return (MessageLite) map.get(keyObject);
 	}
 
 	public boolean isEmpty() {
@@ -103,9 +103,9 @@ final class PrefsMap implements Map {
 
 	public Object put(Object keyObject, Object valueObject) {
 		String k = (String) keyObject;
-		as v = (as) valueObject;
+		MessageLite v = (MessageLite) valueObject;
 		ensureLoaded();
-		as oldValue = (as) map.put(k, v);
+		MessageLite oldValue = (MessageLite) map.put(k, v);
 		saveToPrefs();
 		return oldValue;
 	}
@@ -118,7 +118,7 @@ final class PrefsMap implements Map {
 
 	public Object remove(Object keyObject) {
 		ensureLoaded();
-		as old = (as) map.remove(keyObject);
+		MessageLite old = (MessageLite) map.remove(keyObject);
 		// Saves even when the key was absent.
 		saveToPrefs();
 		return old;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import cmn.PackageUtils;
-import cmn.TrackingInfo;
+import cmn.AppInfo;
 
 import com.appbrain.AppBrainBanner;
 import com.zalnonex.ads.AppPromotionSettings;
@@ -48,7 +48,7 @@ final class PromoBannerFactory implements AdViewManager.ManagedView {
 		AppPromotionSettings settings = AppPromotionSettings.getInstance();
 		Context context = this.context;
 		Runnable clickCallback = this.clickCallback;
-		String trackingLabel = TrackingInfo.get().label;
+		String trackingLabel = AppInfo.getInstance().label;
 		PromoConfig config = settings.promoConfig;
 		// Pick up to two promoted apps that are not installed yet.
 		List<PromoTarget> targets;

@@ -2,9 +2,9 @@ package appbrain.internal;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.at;
+import com.google.protobuf.MessageLite;
 
-import scm.promo.proto.AppInfo;
+import scm.promo.proto.ProtoMessage;
 import scm.rpc.proto.RpcWrapper;
 import scm.rpc.proto.RpcWrapperBuilder;
 
@@ -25,18 +25,18 @@ public abstract class ProtoRequestBuilder {
   }
 
   final RpcWrapperBuilder buildRequest(GeneratedMessageLite message,
-      String signerId, AppInfo status) {
-    at builder =
-        message.q();
+      String signerId, ProtoMessage status) {
+    MessageLite.Builder builder =
+        message.toBuilder();
     // Runs before the builder is read on the next lines, so everything populate sets is part of
     // the request.
     populate(builder, status);
     RpcWrapperBuilder request = RpcWrapper.newBuilder();
-    request.setSignature(ByteString.a(builder.h().l()));
+    request.setSignature(ByteString.copyFrom(builder.build().toByteArray()));
     request.setSignerId(signerId);
     return request;
   }
 
-  public abstract void populate(at builder,
-      AppInfo status);
+  public abstract void populate(MessageLite.Builder builder,
+      ProtoMessage status);
 }

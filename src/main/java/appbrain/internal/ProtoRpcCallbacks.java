@@ -6,7 +6,7 @@ import scm.promo.proto.RequestBuilder;
 /**
  * The rpc callbacks for the ProtoRpcClient.
  */
-final class ProtoRpcCallbacks extends RpcCallbacks {
+final class ProtoRpcCallbacks extends ProtoRequestBuilder {
   final ProtoRpcClient client;
 
   ProtoRpcCallbacks(ProtoRpcClient client) {
@@ -17,7 +17,7 @@ final class ProtoRpcCallbacks extends RpcCallbacks {
    * The builder passed in must be a RequestBuilder, or the cast throws.
    */
   @Override
-  public final void setHeader(com.google.protobuf.at rpcBuilder,
+  public final void populate(com.google.protobuf.MessageLite.Builder rpcBuilder,
       ProtoMessage header) {
     ((RequestBuilder) rpcBuilder).setHeader(header);
   }

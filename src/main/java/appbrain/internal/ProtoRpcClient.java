@@ -2,6 +2,8 @@ package appbrain.internal;
 
 import com.google.protobuf.GeneratedMessageLite;
 
+import java.io.IOException;
+
 import scm.UserReadableException;
 import scm.promo.proto.Envelope;
 import scm.promo.proto.Request;
@@ -15,7 +17,7 @@ public final class ProtoRpcClient extends RpcClient {
   /**
    * Builds the request wrappers for this client.
    */
-  private final RpcCallbacks callbacks = new ProtoRpcCallbacks(this);
+  private final ProtoRequestBuilder callbacks = new ProtoRpcCallbacks(this);
 
   /**
    * Created lazily; getInstance is synchronized so only one is made.
@@ -23,7 +25,7 @@ public final class ProtoRpcClient extends RpcClient {
   private static ProtoRpcClient instance;
 
   ProtoRpcClient() {
-    super(ServerUrls.RPC_URL);
+    super(ServerConfigs.apiServers);
   }
 
   /**
@@ -43,10 +45,10 @@ public final class ProtoRpcClient extends RpcClient {
    * @return The response proto, or null if we didn't get one.
    * @throws UserReadableException if the request could not complete.
    */
-  final Envelope fetchResponse(Request requestData) throws UserReadableException {
+  final Envelope fetchResponse(Request requestData) throws IOException, UserReadableException {
     // Sends the request to the "up" endpoint; a null body gives a null result instead of a parse
     // attempt.
-    byte[] contents = call(requestData, "up");
+    byte[] contents = sendRequest(requestData, "up");
     if (contents == null) {
       return null;
     }
@@ -54,8 +56,8 @@ public final class ProtoRpcClient extends RpcClient {
   }
 
   @Override
-  protected final RpcWrapperBuilder createWrapper(GeneratedMessageLite payload,
+  protected final RpcWrapperBuilder createRequest(GeneratedMessageLite payload,
       String requestUrl) {
-    return callbacks.wrap(payload, requestUrl);
+    return callbacks.buildRequest(payload, requestUrl);
   }
 }

@@ -25,7 +25,7 @@ final class ReportEventTask implements Runnable {
   public final void run() {
     RequestBuilder request = EventReportService.newRequestBuilder();
     request.addTags(event);
-    EventReportService.queueRequest((Request) request.g());
+    EventReportService.queueRequest((Request) request.build());
     service.scheduleSend(delay);
   }
 }

@@ -24,7 +24,7 @@ final class ReportSessionTask implements Runnable {
   public final void run() {
     RequestBuilder request = EventReportService.newRequestBuilder();
     request.setVerbose(sessionRunning);
-    EventReportService.queueRequest((Request) request.g());
+    EventReportService.queueRequest((Request) request.build());
     service.scheduleSend(delay);
   }
 }

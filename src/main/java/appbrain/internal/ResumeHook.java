@@ -2,14 +2,14 @@ package appbrain.internal;
 
 import android.app.Activity;
 
-import cmn.BackgroundTimer;
+import cmn.RunnableRegistry;
 import cmn.LifecycleListener;
 
 /**
  * The timer is registered only between resume and pause. run() hands the overlay check to the UI
  * thread, so it can be called from any thread.
  */
-final class ResumeHook extends LifecycleListener implements Runnable {
+final class ResumeHook implements LifecycleListener, Runnable {
   Activity activity;
   public ResumeHook(Activity activity) {
     this.activity = activity;
@@ -18,12 +18,12 @@ final class ResumeHook extends LifecycleListener implements Runnable {
   @Override
   public void onResume() {
     OverlayManager.showOverlayIfNeeded(activity);
-    BackgroundTimer.register(this);
+    RunnableRegistry.register(this);
   }
   
   @Override
   public void onPause() {
-    BackgroundTimer.unregister(this);
+    RunnableRegistry.unregister(this);
   }
 
   @Override

@@ -3,7 +3,7 @@ package appbrain.internal;
 import android.app.Activity;
 import android.view.View;
 
-import cmn.DataCallback;
+import cmn.ResultCallback;
 
 import scm.promo.proto.PromotedAppsProto;
 
@@ -15,10 +15,10 @@ final class RetryClickListener implements View.OnClickListener {
   final Activity activity;
   final PromotedAppsProto.OfferWallSource source;
   final String referrer;
-  final DataCallback callback;
+  final ResultCallback callback;
 
   RetryClickListener(Activity activity, PromotedAppsProto.OfferWallSource source,
-      String referrer, DataCallback callback) {
+      String referrer, ResultCallback callback) {
     this.activity = activity;
     this.source = source;
     this.referrer = referrer;

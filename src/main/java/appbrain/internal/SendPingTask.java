@@ -32,7 +32,7 @@ final class SendPingTask implements Runnable {
       metric.setCount(count);
       RequestBuilder request = EventReportService.newRequestBuilder();
       request.addEntries(metric);
-      EventReportService.queueRequest((Request) request.g());
+      EventReportService.queueRequest((Request) request.build());
       service.scheduleSend(delay);
   }
 }

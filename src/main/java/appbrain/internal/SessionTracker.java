@@ -56,7 +56,7 @@ public final class SessionTracker {
   private void addSessionTime(long elapsedTime) {
     long diff = elapsedTime - resumeTime;
     sessionDuration += diff;
-    SdkInitializer.ensureInitialized();
+    Prefs.getInstance();
     SharedPreferences prefs = Settings2.getPreferences();
     long total = prefs.getLong("sest_totta", 0) + diff;
     prefs.edit().putLong("sest_totta", total).apply();
@@ -100,7 +100,7 @@ public final class SessionTracker {
     }
     b.setSessionStart(sessionStartTime);
     b.setSessionDuration(sessionDuration);
-    SdkInitializer.ensureInitialized();
+    Prefs.getInstance();
     b.setTotalSessionTime(Settings2.getPreferences().getLong("sest_totta", 0));
   }
 

@@ -2,7 +2,7 @@ package appbrain.internal;
 
 import android.content.Intent;
 
-import cmn.AppHelper;
+import cmn.PackageUtils;
 
 final class UrlOpenRunnable implements Runnable {
   final String url;
@@ -15,6 +15,6 @@ final class UrlOpenRunnable implements Runnable {
   public final void run() {
     // With no activity passed, FLAG_ACTIVITY_NEW_TASK is needed to start from a non-activity
     // context.
-    AppHelper.openUrl(null, this.url, Intent.FLAG_ACTIVITY_NEW_TASK, true);
+    PackageUtils.launchApp(null, this.url, Intent.FLAG_ACTIVITY_NEW_TASK, true);
   }
 }

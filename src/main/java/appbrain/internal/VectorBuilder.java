@@ -57,7 +57,7 @@ final class VectorBuilder {
     // Two ints per package: the name hash, then the install time in seconds.
     int[] arr = new int[packages.size() * 2];
     for (int i = 0; i < packages.size(); ++i) {
-      int score = (int) Hashing.hash(((PackageInfo) packages.get(i)).packageName);
+      int score = (int) Hashing.longHash(((PackageInfo) packages.get(i)).packageName);
       StringBuilder b = new StringBuilder();
       b.append("Score: ").append(((PackageInfo) packages.get(i)).packageName).append(": ").append(score);
       arr[2 * i] = score;
@@ -71,7 +71,7 @@ final class VectorBuilder {
     try {
       ByteArrayOutputStream bs = new ByteArrayOutputStream(128);
       CodedOutputStream out = CodedOutputStream.newInstance(bs);
-      out.b(6);
+      out.writeInt32NoTag(6);
 
       // The list is sorted before trimming, so the comparator decides which 16 are kept.
       Collections.sort(packages, new PackageComparator(this));
@@ -88,11 +88,11 @@ final class VectorBuilder {
       int[] arr = computeScores();
 
       // The package count is written before the pairs, so a reader knows how many follow.
-      out.b(packages.size());
+      out.writeInt32NoTag(packages.size());
       for (int value : arr) {
-        out.c(value);
+        out.writeUInt32NoTag(value);
       }
-      out.a();
+      out.flush();
       return ByteString.copyFrom(bs.toByteArray());
     } catch (Exception e) {
       ErrorReporter.report(e);

@@ -21,13 +21,13 @@ public final class ViewTracker {
     // the first event through without overflow.
     if (lastSampleTime < time - 30000) {
       lastSampleTime = time;
-      Prefs.ensureInitialized();
+      Prefs.getInstance();
       int samplePeriodExponent = Settings2.getInt(sampleKey, 3);
       // The exponent is read on every call. The default 3 gives a chance of 1/8 = 0.125. Exponents
       // from 31 up wrap the shift.
       if (Math.random() < 1.0 / (1 << samplePeriodExponent)) {
-        EventReporter reporter = EventReporter.getInstance();
-        reporter.executor.execute(new SampleEventTask(reporter, name, samplePeriodExponent));
+        EventReportService reporter = EventReportService.getInstance();
+        reporter.executor.execute(new SendPingTask(reporter, name, samplePeriodExponent));
       }
     }
   }

@@ -36,7 +36,7 @@ final class VisibleLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         y -= globalOffset.y;
         // r is 150dp in pixels, so the layer is a 300dp square; insets may go negative near the
         // container edges.
-        int r = cmn.units.dpToPx((float) 300) / 2;
+        int r = cmn.DisplayUtils.dpToPx((float) 300) / 2;
         int bottom = root.height() - (y + r);
         int right = root.width() - (x + r);
         layout.shadow.setLayerInset(1, x - r, y - r, right, bottom);

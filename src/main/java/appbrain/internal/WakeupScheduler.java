@@ -57,7 +57,7 @@ public final class WakeupScheduler {
   }
 
   static void registerCheck() {
-    AppBrainPrefs.getInstance().runAsync(new WakeupCheckTask());
+    AppBrainPrefs.getInstance().runWhenReady(new WakeupCheckTask());
   }
 
   /**
@@ -137,26 +137,26 @@ public final class WakeupScheduler {
       long minInterval = delayMillis == 0 ? 1 : 604800000L;
       error = scheduleJob(scheduler, minInterval, persisted);
       if (error == null) {
-        ErrorReporter.reportMessage("Scheduling job succeeded, but interval had to be changed to " + minInterval);
+        ErrorReporter.report("Scheduling job succeeded, but interval had to be changed to " + minInterval);
         return;
       }
       // Retry the clamped delay without the persisted flag.
       if (persisted) {
         error = scheduleJob(scheduler, minInterval, false);
         if (error == null) {
-          ErrorReporter.reportMessage("Scheduling job succeeded, but interval had to be changed to " + minInterval);
+          ErrorReporter.report("Scheduling job succeeded, but interval had to be changed to " + minInterval);
           return;
         }
       }
     }
     // Only the last failure reaches the error reporter.
-    ErrorReporter.reportException(error);
+    ErrorReporter.report(error);
   }
 
   static boolean shouldUseAlarm() {
     // Below API 24 alarms are always used; above, only when the "forcealm" setting is 1.
     if (Build.VERSION.SDK_INT >= 24) {
-      SettingsLoader.ensureLoaded();
+      Prefs.getInstance();
       return Settings2.getInt("forcealm", 0) == 1;
     } else {
       return true;

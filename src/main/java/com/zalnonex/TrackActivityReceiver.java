@@ -7,8 +7,8 @@ import android.content.pm.ActivityInfo;
 import android.os.Parcelable;
 import android.widget.Toast;
 
-import cmn.q;
-import cmn.r;
+import cmn.PackageUtils;
+import cmn.AppInfo;
 
 import scm.R;
 
@@ -32,9 +32,9 @@ public class TrackActivityReceiver extends BroadcastReceiver {
         }
         String label = String.valueOf(intent.getStringExtra("label"));
         int minVersion = intent.getIntExtra("min_version", 0);
-        if (r.b().h < minVersion) {
+        if (AppInfo.getInstance().versionCode < minVersion) {
             Toast.makeText(context, R.string.please_update, Toast.LENGTH_LONG).show();
-            q.a(context, r.b().l, "gcm-notification");
+            PackageUtils.openInMarket(context, AppInfo.getInstance().packageName, "gcm-notification");
             Analytics.sendEvent("notification", "googleplay", label, 1L);
         } else {
             Intent target = (Intent) p;

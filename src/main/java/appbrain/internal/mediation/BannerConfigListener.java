@@ -1,13 +1,13 @@
 package appbrain.internal.mediation;
 
-import cmn.ResultListener;
+import cmn.ResultCallback;
 
 import com.zalnonex.mediation.proto.AdBatch;
 
 /**
  * Receives banner server response and starts loading the banner.
  */
-final class BannerConfigListener implements ResultListener {
+final class BannerConfigListener implements ResultCallback {
 
     final MediatedBannerLoader loader;
 

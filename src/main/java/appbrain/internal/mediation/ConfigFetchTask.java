@@ -32,7 +32,7 @@ final class ConfigFetchTask extends SCMAsyncTask {
   }
 
   @Override
-  protected final Object runInBackground(Object[] params) {
+  protected final Object doInBackground(Object[] params) {
     com.zalnonex.mediation.proto.MediationConfig result = null;
     try {
       MediationConfigRequestBuilder getConfigRequest = MediationConfigRequest.newBuilder().setAdId(family);
@@ -49,7 +49,7 @@ final class ConfigFetchTask extends SCMAsyncTask {
   }
 
   @Override
-  protected final void onComplete(Object aConfig) {
+  protected final void onPostExecute(Object aConfig) {
     com.zalnonex.mediation.proto.MediationConfig config = (com.zalnonex.mediation.proto.MediationConfig) aConfig;
     MediationConfigStore.logConfig("Fetched new mediation config from server", config);
     if (config != null) {

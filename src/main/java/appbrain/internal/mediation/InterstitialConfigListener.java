@@ -6,8 +6,8 @@ import appbrain.internal.Prefs;
 import appbrain.internal.Settings2;
 
 import cmn.ActivityUtils;
-import cmn.Debug;
-import cmn.ResultListener;
+import cmn.Assertions;
+import cmn.ResultCallback;
 
 import com.zalnonex.mediation.proto.AdBatch;
 import com.zalnonex.mediation.proto.NetworkConfig;
@@ -16,7 +16,7 @@ import com.zalnonex.mediation.proto.NetworkConfig;
  * Interstitial mediator callback to continue the request flow after receiving
  * server response.
  */
-final class InterstitialConfigListener implements ResultListener {
+final class InterstitialConfigListener implements ResultCallback {
 
     final InterstitialMediator mediator;
 
@@ -75,7 +75,7 @@ final class InterstitialConfigListener implements ResultListener {
                     // After showing, new slots are not added, though the request below still
                     // starts.
                     if (i.shown) {
-                        Debug.error("Interstitial already shown");
+                        Assertions.fail("Interstitial already shown");
                     } else {
                         i.interstitials.add(interstitialholder);
                     }

@@ -6,7 +6,7 @@ import appbrain.internal.Prefs;
 import appbrain.internal.Settings2;
 
 import cmn.ActivityUtils;
-import cmn.Debug;
+import cmn.Assertions;
 
 import com.zalnonex.mediation.proto.NetworkConfig;
 
@@ -33,7 +33,7 @@ final class InterstitialEventListener implements InterstitialCallbacks {
         boolean hasCurrent = mediator.interstitials.hasCurrent();
         InterstitialSlots interstitials = mediator.interstitials;
         if (interstitials.shown) {
-            Debug.error("Interstitial already shown");
+            Assertions.fail("Interstitial already shown");
         } else {
             MediatedInterstitial current = null;
             // The first LOADED slot becomes current; every slot after it is destroyed, including
@@ -90,7 +90,7 @@ final class InterstitialEventListener implements InterstitialCallbacks {
                                     new InterstitialEventListener(mediator, networkConfig));
                     InterstitialSlots interstitials2 = mediator.interstitials;
                     if (interstitials2.shown) {
-                        Debug.error("Interstitial already shown");
+                        Assertions.fail("Interstitial already shown");
                     } else {
                         interstitials2.interstitials.add(interstitial);
                     }

@@ -72,6 +72,6 @@ public class InterstitialMediator {
      * Cleanup is posted to the main thread and is idempotent there.
      */
     public final void destroy() {
-        ActivityUtils.runOnMainThread(new InterstitialCleanupTask(this));
+        ActivityUtils.runOnUiThread(new InterstitialCleanupTask(this));
     }
 }

@@ -110,7 +110,7 @@ public class MediationConfigStore {
     final String familyCode = familyType.name() + "/" + id.k;
     final CachedConfig cached = configs.get(familyCode);
     if (cached == null || !isFresh(cached.expiresAt)) {
-      new ConfigFetchTask(this, family, cached, familyCode, callback).start(new Void[0]);
+      new ConfigFetchTask(this, family, cached, familyCode, callback).execute(new Void[0]);
       return;
     }
     logConfig("Returning existing mediation config", cached.config);

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import appbrain.internal.MediationRpcClient;
 
 import cmn.AppContext;
-import cmn.ThreadChecks;
+import cmn.ActivityUtils;
 
 import com.appbrain.AdId;
 import com.zalnonex.mediation.proto.MediationAdRequest;
@@ -63,7 +63,7 @@ public class MediationEventsService {
    * toJson returns null, nothing is stored, but SEND_NOW still triggers a send.
    */
   private void persistEvent(CachedMediationResult result) {
-    ThreadChecks.verifyThread();
+    ActivityUtils.checkMainThread();
     switch (result.state) {
       case SEND_SOON:
       case SEND_NOW:

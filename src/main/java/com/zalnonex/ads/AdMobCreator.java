@@ -3,7 +3,7 @@ package com.zalnonex.ads;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import cmn.bv;
+import cmn.Assertions;
 
 import com.zalnonex.ads.InterstitialHandler.InterstitialLocation;
 
@@ -16,7 +16,7 @@ public class AdMobCreator implements InterstitialCreator {
      */
     public AdMobCreator(final String adUnitId) {
         this.adUnitId = adUnitId;
-        bv.a(!TextUtils.isEmpty(adUnitId), "Provide ad unit ID");
+        Assertions.check(!TextUtils.isEmpty(adUnitId), "Provide ad unit ID");
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.zalnonex.ads;
 
 import android.app.Activity;
 
-import cmn.bv;
+import cmn.Assertions;
 
 import com.appbrain.AdId;
 import com.zalnonex.ads.InterstitialHandler.InterstitialLocation;
@@ -17,7 +17,7 @@ public class AppBrainCreator implements InterstitialCreator {
      * AppBrainInterstitial constructor).
      */
     public AppBrainCreator(boolean interstitialsEnabled, AdId adId) {
-        bv.a(adId == null || adId.l, "Not an interstitial adId: %s", adId);
+        Assertions.check(adId == null || adId.l, "Not an interstitial adId: %s", adId);
         this.interstitialsEnabled = interstitialsEnabled;
         this.adId = adId;
     }

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import cmn.dq;
-import cmn.p;
-import cmn.r;
+import cmn.RunnableRegistry;
+import cmn.AppContext;
+import cmn.AppInfo;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -34,16 +34,16 @@ public final class AppPromotionSettings {
      * Loads the config now and registers a runnable that loads it again.
      */
     private AppPromotionSettings() {
-        dq.a(new SettingsLoader(this));
+        RunnableRegistry.register(new SettingsLoader(this));
         loadConfig();
     }
 
     final void loadConfig() {
         PromoConfig settings = new PromoConfig();
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(p.a());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(AppContext.get());
         String jsonConfig = prefs.getString("scm_promotions", null);
         if (TextUtils.isEmpty(jsonConfig)) {
-            jsonConfig = r.b().a("scm_promotions");
+            jsonConfig = AppInfo.getInstance().getString("scm_promotions");
         }
         if (TextUtils.isEmpty(jsonConfig) || jsonConfig.equals("disabled")) {
             jsonConfig = null;

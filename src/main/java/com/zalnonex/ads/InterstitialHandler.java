@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import cmn.bv;
+import cmn.Assertions;
 import cmn.by;
-import cmn.r;
+import cmn.AppInfo;
 
 import com.appbrain.AdId;
 
@@ -63,7 +63,7 @@ public class InterstitialHandler {
                             // ok, do nothing
                         } else {
                             maybe = "always";
-                            bv.a(mode.startsWith(maybe), adType + " should be maybe | always");
+                            Assertions.check(mode.startsWith(maybe), adType + " should be maybe | always");
                         }
                         mode = mode.substring(maybe.length());
                         AdId adId = null;
@@ -73,7 +73,7 @@ public class InterstitialHandler {
                         }
                         creator = new AppBrainCreator(maybe.equals("maybe"), adId);
                     } else {
-                        bv.a(false, "Unrecognized interstitial config string: " + adType
+                        Assertions.check(false, "Unrecognized interstitial config string: " + adType
                                 + " (use 'none' if you don't want interstitials)");
                         creator = new NoInterstitialCreator();
                     }
@@ -97,7 +97,7 @@ public class InterstitialHandler {
                                                       InterstitialLocation location) {
         init(activity);
         InterstitialCreator creator = (InterstitialCreator) creatorsByLocation.get(location);
-        bv.a(creator != null, "No creator for location " + location);
+        Assertions.check(creator != null, "No creator for location " + location);
         if (!adEnabled || creator == null) {
             return null;
         }
@@ -152,11 +152,11 @@ public class InterstitialHandler {
                                    InterstitialLocation location) {
         init(activity);
         if (location != null && thisOrNullInVal != null) {
-            bv.a(location == thisOrNullInVal.location, "requested location should match show " + location
+            Assertions.check(location == thisOrNullInVal.location, "requested location should match show " + location
                     + " vs " + thisOrNullInVal.location);
         }
         if (activity.isFinishing()) {
-            bv.b("Better not show an interstitial on a finishing Activity, "
+            Assertions.warn("Better not show an interstitial on a finishing Activity, "
                     + "use a closeListener to finish the Activity after the interstitial is closed.");
         }
         if (thisOrNullInVal == null
@@ -175,7 +175,7 @@ public class InterstitialHandler {
                 if (thisOrNullInVal == null || thisOrNullInVal.state == InterstitialState.ERROR) {
                     InterstitialCreator creator = (InterstitialCreator) creatorsByLocation.get(location);
                     if (creator == null) {
-                        bv.a("No creator for location " + location);
+                        Assertions.fail("No creator for location " + location);
                         return finishWithoutAd(onClosure);
                     }
                     thisOrNullInVal = creator.create(activity, location);
@@ -191,7 +191,7 @@ public class InterstitialHandler {
                     } else if (thisOrNullInVal.state == InterstitialState.ERROR) {
                         return finishWithoutAd(onClosure);
                     } else {
-                        bv.a(thisOrNullInVal.state == InterstitialState.LOADING,
+                        Assertions.check(thisOrNullInVal.state == InterstitialState.LOADING,
                                 "State should always be loading here, but is %s. Probably the interstitial won't be shown.",
                                 thisOrNullInVal.state);
                         thisOrNullInVal.callback = onClosure;
@@ -201,7 +201,7 @@ public class InterstitialHandler {
                 }
             }
         } else {
-            bv.b("Don't try to show the same InterstitialData more than once. If the show method returns true, preload new data before calling show again.");
+            Assertions.warn("Don't try to show the same InterstitialData more than once. If the show method returns true, preload new data before calling show again.");
             thisOrNullInVal.reset();
         }
 
@@ -262,7 +262,7 @@ public class InterstitialHandler {
         // How long has the app been installed?
         long delay;
         if (maybe) {
-            long installTime = r.b().c() * 1000L;
+            long installTime = AppInfo.getInstance().getInstallTime() * 1000L;
             if (earliestUse > 0) {
                 installTime = Math.min(earliestUse, installTime);
             }
@@ -300,7 +300,7 @@ public class InterstitialHandler {
                                                            InterstitialLocation location) {
         init(activity);
         InterstitialCreator creator = (InterstitialCreator) creatorsByLocation.get(location);
-        bv.a(creator != null, "No creator for location " + location);
+        Assertions.check(creator != null, "No creator for location " + location);
         if (!shouldShowInterstitial(true) || creator == null) {
             return null;
         }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import appbrain.internal.ig;
 
 import cmn.by;
-import cmn.cd;
+import cmn.ActivityUtils;
 import cmn.y;
 
 // Opens a promoted app, either as an overlay or in Google Play.
@@ -38,7 +38,7 @@ public final class PromoClickHandler implements Runnable {
 
     @Override
     public final void run() {
-        Activity activity = cd.a(context);
+        Activity activity = ActivityUtils.getActivity(context);
         if (app.overlay != null && activity != null) {
             String url = AppPromotionSettings.expandTemplate(app.overlay,
                     target.packageName, source, campaign);

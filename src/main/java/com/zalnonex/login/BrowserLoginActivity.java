@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import cmn.BaseActivity;
-import cmn.DevMode;
+import cmn.DebugMode;
 import cmn.ExCatch;
 
 import com.appspot.swisscodemonkeys.resources2.LayoutIds;
@@ -95,7 +95,7 @@ public class BrowserLoginActivity extends BaseActivity {
                 String url = loginService.client + "?sid=" + sessionId + "&method=" + method + "&scheme="
                         + LoginService.getInstance().loginScheme;
                 url += extraParams;
-                if ("g_o".equals(method) && DevMode.isEnabled()) {
+                if ("g_o".equals(method) && DebugMode.isEnabled()) {
                     final Uri parsedUri = Uri.parse(url);
                     final StringBuilder newUrl = new StringBuilder();
                     newUrl.append(parsedUri.getScheme());

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import cmn.DevMode;
+import cmn.DebugMode;
 
 import com.appspot.swisscodemonkeys.resources2.LayoutIds;
 import com.appspot.swisscodemonkeys.resources2.ViewIds;
@@ -29,7 +29,7 @@ public class DevModeLoginFragment extends BaseLoginFragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View v = inflater.inflate(LayoutIds.fragment_devmodelogin, container, false);
     wrapperView = v.findViewById(ViewIds.wrapper);
-    wrapperView.setVisibility(DevMode.isEnabled() ? View.VISIBLE : View.GONE);
+    wrapperView.setVisibility(DebugMode.isEnabled() ? View.VISIBLE : View.GONE);
     authIdField = (EditText) v.findViewById(ViewIds.devmode_auth_id);
     v.findViewById(ViewIds.devmode_login).setOnClickListener(new DevLoginIdClickListener(this));
     v.findViewById(ViewIds.devmode_create).setOnClickListener(new DevCreationIdClickListener(this));

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import cmn.ActivityUtils;
-import cmn.BackendConfig;
-import cmn.BackendConfigBuilder;
+import cmn.ServerConfig;
+import cmn.ServerConfigBuilder;
 
 import com.appspot.swisscodemonkeys.login.StringIds;
 import com.appspot.swisscodemonkeys.messages.Item;
@@ -20,7 +20,7 @@ public class LoginService {
 
   final String loginScheme;
 
-  final BackendConfig client;
+  final ServerConfig client;
 
   final RpcClient secureRpcClient;
   private final RpcClient insecureRpcClient;
@@ -62,7 +62,7 @@ public class LoginService {
       throw new IllegalArgumentException("Please override the login_welcome for your app.");
     }
     context = config.appContext.getApplicationContext();
-    BackendConfigBuilder builder = config.dataStore.toBuilder();
+    ServerConfigBuilder builder = config.dataStore.toBuilder();
     builder.path = "/applogin";
     builder.serverKey = "browserBackendServer";
     builder.pathKey = "loginPath";

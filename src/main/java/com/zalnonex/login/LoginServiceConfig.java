@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import cmn.DataStore;
+import cmn.ServerConfig;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,7 +23,7 @@ public final class LoginServiceConfig {
     public final Context appContext;
     final SharedPreferences preferences;
 
-    public DataStore dataStore;
+    public ServerConfig dataStore;
 
     public boolean enabled = true;
 

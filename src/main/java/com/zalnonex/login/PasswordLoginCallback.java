@@ -17,7 +17,7 @@ final class PasswordLoginCallback extends RpcCallback {
   }
 
   @Override
-  public final void onResult(Object result) {
+  public final void onSuccess(Object result) {
     final Item item = (Item) result;
     if (item.hasTitle()) {
       fragment.loginService.saveResponse(item);

@@ -3,7 +3,7 @@ package com.zalnonex.login;
 import android.content.Context;
 import android.widget.TextView;
 
-import cmn.BackgroundHelper;
+import cmn.Compat;
 
 import com.appspot.swisscodemonkeys.login.StringIds;
 
@@ -25,7 +25,7 @@ public final class ProviderButton {
         this.context = context;
         this.button = button;
         this.providerName = providerName;
-        final BackgroundHelper colorPacker = BackgroundHelper.getInstance();
+        final Compat colorPacker = Compat.getInstance();
         final int color = context.getResources().getColor(providerColor);
         colorPacker.setBackground(button, ButtonBackground.create(color, color, 0, 0, 0.0F));
     }

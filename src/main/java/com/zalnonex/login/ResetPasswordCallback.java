@@ -14,7 +14,7 @@ final class ResetPasswordCallback extends RpcCallback {
   }
 
   @Override
-  public final void onResult(Object result) {
+  public final void onSuccess(Object result) {
     Toast.makeText(fragment.getActivity(), "Email sent", Toast.LENGTH_SHORT).show();
   }
 }

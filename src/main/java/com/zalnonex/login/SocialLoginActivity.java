@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import cmn.DevMode;
+import cmn.DebugMode;
 
 import com.appspot.swisscodemonkeys.resources2.LayoutIds;
 import com.appspot.swisscodemonkeys.resources2.ViewIds;
@@ -66,7 +66,7 @@ public class SocialLoginActivity extends BaseLoginActivity {
 
         // Update Dev Mode Login fragment
         devModeLoginFragment.loginHandler = this.options;
-        final boolean showDev = DevMode.isEnabled() && (devModeLoginFragment.loginHandler.allowAll
+        final boolean showDev = DebugMode.isEnabled() && (devModeLoginFragment.loginHandler.allowAll
                 || devModeLoginFragment.loginHandler.providers.contains("dev"));
         devModeLoginFragment.devModeContainer.setVisibility(showDev ? View.VISIBLE : View.GONE);
     }

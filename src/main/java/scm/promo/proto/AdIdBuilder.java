@@ -4,7 +4,7 @@ package scm.promo.proto;
  * Builder for AdId; each setter copies the message before writing to it.
  */
 public final class AdIdBuilder
-    extends com.google.protobuf.y
+    extends com.google.protobuf.GeneratedMessageLite.Builder
     implements AdIdOrBuilder {
   private AdIdBuilder() {
     super(PromotedAppsProto.AdId.DEFAULT_INSTANCE);
@@ -17,15 +17,15 @@ public final class AdIdBuilder
   /**
    * Calls e() before writing, so the change lands on the builder's own copy of the message.
    */
-  public final AdIdBuilder setTypeValue(int value) {
-    e();
-    PromotedAppsProto.AdId.access$1900((PromotedAppsProto.AdId) a, value);
+  public final AdIdBuilder setId(int value) {
+    copyOnWrite();
+    PromotedAppsProto.AdId.access$1900((PromotedAppsProto.AdId) instance, value);
     return this;
   }
 
   public final AdIdBuilder setType(PromotedAppsProto.AdId.AdIdType value) {
-    e();
-    PromotedAppsProto.AdId.access$2000((PromotedAppsProto.AdId) a, value);
+    copyOnWrite();
+    PromotedAppsProto.AdId.access$2000((PromotedAppsProto.AdId) instance, value);
     return this;
   }
 }

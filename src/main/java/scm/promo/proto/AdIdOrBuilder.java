@@ -4,5 +4,5 @@ package scm.promo.proto;
  * Read-side interface for AdId and its builder; it adds nothing to au.
  */
 public interface AdIdOrBuilder extends
-    com.google.protobuf.au {
+    com.google.protobuf.MessageLiteOrBuilder {
 }

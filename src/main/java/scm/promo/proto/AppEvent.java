@@ -3,12 +3,9 @@ package scm.promo.proto;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.aw;
-import com.google.protobuf.l;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -18,7 +15,7 @@ import java.io.IOException;
  * field 2 is read or written.
  */
 public final class AppEvent extends GeneratedMessageLite implements AppEventOrBuilder {
-    private static volatile aw PARSER;
+    private static volatile Parser PARSER;
     static final AppEvent DEFAULT_INSTANCE;
     public int bitField0;
     public int count;
@@ -31,63 +28,63 @@ public final class AppEvent extends GeneratedMessageLite implements AppEventOrBu
         AppEvent appEvent = new AppEvent();
         DEFAULT_INSTANCE = appEvent;
         // Freezes the shared default instance so builders that copy from it cannot change it.
-        appEvent.o();
+        appEvent.makeImmutable();
     }
 
     private AppEvent() {
     }
 
-    public static AppEvent parseFrom(byte[] bytes) {
-        return (AppEvent) GeneratedMessageLite.a(DEFAULT_INSTANCE, bytes);
+    public static AppEvent parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return (AppEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // The size is cached in n and -1 means not yet computed; a later change to fields after
         // the first call does not refresh it.
-        int i = this.n;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         // Only fields whose presence bit is set count, so a field set to zero or "" still costs
         // bytes if its bit is on.
-        int size = (this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.b(1, getTarget()) : 0;
+        int size = (this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.computeMessageSize(1, getTarget()) : 0;
         if ((this.bitField0 & 2) == 2) {
-            size += CodedOutputStream.e(3, this.count);
+            size += CodedOutputStream.computeInt32Size(3, this.count);
         }
         if ((this.bitField0 & 4) == 4) {
-            size += CodedOutputStream.c(4, this.longValue);
+            size += CodedOutputStream.computeInt64Size(4, this.longValue);
         }
         if ((this.bitField0 & 8) == 8) {
-            size += CodedOutputStream.b(5, this.stringValue);
+            size += CodedOutputStream.computeStringSize(5, this.stringValue);
         }
         if ((this.bitField0 & 16) == 16) {
-            size += CodedOutputStream.b(6, this.secondStringValue);
+            size += CodedOutputStream.computeStringSize(6, this.secondStringValue);
         }
         // Unknown fields kept from parsing are added so that re-serialising keeps them.
-        int total = size + this.m.d();
-        this.n = total;
+        int total = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public final void a(CodedOutputStream codedOutputStream) throws IOException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.a(1, getTarget());
+            codedOutputStream.writeMessage(1, getTarget());
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.b(3, this.count);
+            codedOutputStream.writeInt32(3, this.count);
         }
         if ((this.bitField0 & 4) == 4) {
-            codedOutputStream.a(4, this.longValue);
+            codedOutputStream.writeInt64(4, this.longValue);
         }
         if ((this.bitField0 & 8) == 8) {
-            codedOutputStream.a(5, this.stringValue);
+            codedOutputStream.writeString(5, this.stringValue);
         }
         if ((this.bitField0 & 16) == 16) {
-            codedOutputStream.a(6, this.secondStringValue);
+            codedOutputStream.writeString(6, this.secondStringValue);
         }
-        this.m.a(codedOutputStream);
+        this.unknownFields.writeTo(codedOutputStream);
     }
 
     @Deprecated
@@ -114,7 +111,7 @@ public final class AppEvent extends GeneratedMessageLite implements AppEventOrBu
     }
 
     @Override
-    protected final Object a(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new AppEvent();
@@ -126,69 +123,69 @@ public final class AppEvent extends GeneratedMessageLite implements AppEventOrBu
             case NEW_BUILDER:
                 return new AppEventBuilder((byte) 0);
             case VISIT: {
-                af afVar = (af) obj;
+                Visitor afVar = (Visitor) obj;
                 AppEvent appEvent = (AppEvent) obj2;
-                this.target = (AppEvent2) afVar.a(this.target, appEvent.target);
-                this.count = afVar.a(hasCount(), this.count, appEvent.hasCount(), appEvent.count);
-                this.longValue = afVar.a(hasLongValue(), this.longValue, appEvent.hasLongValue(), appEvent.longValue);
-                this.stringValue = afVar.a(hasStringValue(), this.stringValue, appEvent.hasStringValue(), appEvent.stringValue);
-                this.secondStringValue = afVar.a(hasSecondStringValue(), this.secondStringValue, appEvent.hasSecondStringValue(), appEvent.secondStringValue);
+                this.target = (AppEvent2) afVar.visitMessage(this.target, appEvent.target);
+                this.count = afVar.visitInt(hasCount(), this.count, appEvent.hasCount(), appEvent.count);
+                this.longValue = afVar.visitLong(hasLongValue(), this.longValue, appEvent.hasLongValue(), appEvent.longValue);
+                this.stringValue = afVar.visitString(hasStringValue(), this.stringValue, appEvent.hasStringValue(), appEvent.stringValue);
+                this.secondStringValue = afVar.visitString(hasSecondStringValue(), this.secondStringValue, appEvent.hasSecondStringValue(), appEvent.secondStringValue);
                 // Presence bits are merged only for the merge visitor ae.a; other visitors leave
                 // bitField0 as it is.
-                if (afVar == ae.a) {
+                if (afVar == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= appEvent.bitField0;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                l lVar = (l) obj;
-                t tVar = (t) obj2;
+                CodedInputStream lVar = (CodedInputStream) obj;
+                ExtensionRegistryLite tVar = (ExtensionRegistryLite) obj2;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag is (field number << 3) | wire type, for example 10 = field 1
                         // length-delimited, 24 = field 3 varint, 32 = field 4 varint, 42 = field 5
                         // and 50 = field 6, both length-delimited.
-                        int tag = lVar.a();
+                        int tag = lVar.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 // If target is already present, the newly parsed one is merged
                                 // into it rather than replacing it, as repeated occurrences of a
                                 // message field require.
-                                AppEvent2Builder targetBuilder = (this.bitField0 & 1) == 1 ? (AppEvent2Builder) this.target.q() : null;
-                                this.target = (AppEvent2) lVar.a(AppEvent2.getParser(), tVar);
+                                AppEventBuilder2 targetBuilder = (this.bitField0 & 1) == 1 ? (AppEventBuilder2) this.target.toBuilder() : null;
+                                this.target = (AppEvent2) lVar.readMessage(AppEvent2.getParser(), tVar);
                                 if (targetBuilder != null) {
-                                    targetBuilder.a(this.target);
-                                    this.target = (AppEvent2) targetBuilder.f();
+                                    targetBuilder.mergeFrom(this.target);
+                                    this.target = (AppEvent2) targetBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 1;
                                 continue;
                             }
                             if (tag == 24) {
                                 this.bitField0 |= 2;
-                                this.count = lVar.e();
+                                this.count = lVar.readInt32();
                                 continue;
                             }
                             if (tag == 32) {
                                 this.bitField0 |= 4;
-                                this.longValue = lVar.d();
+                                this.longValue = lVar.readInt64();
                                 continue;
                             }
                             if (tag == 42) {
-                                String i2 = lVar.i();
+                                String i2 = lVar.readString();
                                 this.bitField0 |= 8;
                                 this.stringValue = i2;
                                 continue;
                             }
                             if (tag == 50) {
-                                String i = lVar.i();
+                                String i = lVar.readString();
                                 this.bitField0 |= 16;
                                 this.secondStringValue = i;
                                 continue;
                             }
                             // Unknown tags are kept; a false return (an end-group tag) ends the
                             // loop just as tag 0 at end of input does.
-                            if (a(tag, lVar)) {
+                            if (parseUnknownField(tag, lVar)) {
                                 continue;
                             }
                         }
@@ -196,11 +193,11 @@ public final class AppEvent extends GeneratedMessageLite implements AppEventOrBu
                     } catch (InvalidProtocolBufferException e2) {
                         // The partly filled message is attached to the exception before it is
                         // wrapped unchecked.
-                        e2.a = this;
+                        e2.setUnfinishedMessage(this);
                         throw new RuntimeException(e2);
                     } catch (IOException e) {
                         InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e.getMessage());
-                        invalidProtocolBufferException.a = this;
+                        invalidProtocolBufferException.setUnfinishedMessage(this);
                         throw new RuntimeException(invalidProtocolBufferException);
                     }
                 }
@@ -214,7 +211,7 @@ public final class AppEvent extends GeneratedMessageLite implements AppEventOrBu
                 if (PARSER == null) {
                     synchronized (AppEvent.class) {
                         if (PARSER == null) {
-                            PARSER = new z(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -225,11 +222,11 @@ public final class AppEvent extends GeneratedMessageLite implements AppEventOrBu
         return DEFAULT_INSTANCE;
     }
 
-    public static aw parser() {
-        return DEFAULT_INSTANCE.m();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static AppEventBuilder newBuilder() {
-        return (AppEventBuilder) DEFAULT_INSTANCE.q();
+        return (AppEventBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  */
 public final class AppEvent2 extends GeneratedMessageLite implements AppEventOrBuilder2 {
     static final AppEvent2 DEFAULT_INSTANCE = new AppEvent2();
-    private static volatile com.google.protobuf.aw PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     int bitField0;
     public String category = "";
     long duration;
@@ -33,7 +33,7 @@ public final class AppEvent2 extends GeneratedMessageLite implements AppEventOrB
     int type = 1;
 
     static {
-        DEFAULT_INSTANCE.o();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private AppEvent2() {
@@ -43,9 +43,9 @@ public final class AppEvent2 extends GeneratedMessageLite implements AppEventOrB
         return DEFAULT_INSTANCE;
     }
 
-    public static com.google.protobuf.aw getParser() {
+    public static com.google.protobuf.Parser getParser() {
         // Goes through GET_PARSER, so every caller shares one lazily built parser.
-        return DEFAULT_INSTANCE.m();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private ProtoMessage getPayload() {
@@ -53,7 +53,7 @@ public final class AppEvent2 extends GeneratedMessageLite implements AppEventOrB
     }
 
     public static AppEventBuilder2 newBuilder() {
-        return (AppEventBuilder2) DEFAULT_INSTANCE.q();
+        return (AppEventBuilder2) DEFAULT_INSTANCE.toBuilder();
     }
 
     private boolean hasCategory() {
@@ -89,48 +89,48 @@ public final class AppEvent2 extends GeneratedMessageLite implements AppEventOrB
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         int size = 0;
         // -1 means the serialized size has not been computed yet
-        if (this.n != -1) {
-            return this.n;
+        if (this.memoizedSerializedSize != -1) {
+            return this.memoizedSerializedSize;
         }
         if ((this.bitField0 & 1) == 1) {
-            size = CodedOutputStream.b(1, getPayload());
+            size = CodedOutputStream.computeMessageSize(1, getPayload());
         }
         if ((this.bitField0 & 2) == 2) {
-            size += CodedOutputStream.b(2, this.name);
+            size += CodedOutputStream.computeStringSize(2, this.name);
         }
         if ((this.bitField0 & 4) == 4) {
-            size += CodedOutputStream.g(4, this.type);
+            size += CodedOutputStream.computeEnumSize(4, this.type);
         }
         if ((this.bitField0 & 8) == 8) {
             // timestamp and duration are 64-bit varints.
-            size += CodedOutputStream.c(5, this.timestamp);
+            size += CodedOutputStream.computeInt64Size(5, this.timestamp);
         }
         if ((this.bitField0 & 16) == 16) {
-            size += CodedOutputStream.c(6, this.duration);
+            size += CodedOutputStream.computeInt64Size(6, this.duration);
         }
         if ((this.bitField0 & 32) == 32) {
-            size += CodedOutputStream.b(7, this.category);
+            size += CodedOutputStream.computeStringSize(7, this.category);
         }
         if ((this.bitField0 & 64) == 64) {
-            size += CodedOutputStream.b(8, this.label);
+            size += CodedOutputStream.computeStringSize(8, this.label);
         }
         if ((this.bitField0 & 128) == 128) {
-            size += CodedOutputStream.h(9);
+            size += CodedOutputStream.computeBoolSize(9, this.foreground);
         }
         if ((this.bitField0 & 256) == 256) {
-            size += CodedOutputStream.e(10, this.sequence);
+            size += CodedOutputStream.computeInt32Size(10, this.sequence);
         }
         // Unknown fields are added after the known ones.
-        int total = size + this.m.d();
-        this.n = total;
+        int total = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    protected final Object a(MethodToInvoke methodToInvoke, Object first, Object second) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object first, Object second) {
         byte b = 0;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -142,94 +142,94 @@ public final class AppEvent2 extends GeneratedMessageLite implements AppEventOrB
             case NEW_BUILDER:
                 return new AppEventBuilder2(b);
             case VISIT:
-                com.google.protobuf.af visitor = (com.google.protobuf.af) first;
+                Visitor visitor = (Visitor) first;
                 AppEvent2 appEvent2 = (AppEvent2) second;
                 // Payload is merged by reference without a presence check, unlike the scalar
                 // fields.
-                this.payload = (ProtoMessage) visitor.a(this.payload, appEvent2.payload);
-                this.name = visitor.a(hasName(), this.name, appEvent2.hasName(), appEvent2.name);
-                this.type = visitor.a(hasType(), this.type, appEvent2.hasType(), appEvent2.type);
-                this.timestamp = visitor.a(hasTimestamp(), this.timestamp, appEvent2.hasTimestamp(), appEvent2.timestamp);
-                this.duration = visitor.a(hasDuration(), this.duration, appEvent2.hasDuration(), appEvent2.duration);
-                this.category = visitor.a(hasCategory(), this.category, appEvent2.hasCategory(), appEvent2.category);
-                this.label = visitor.a(hasLabel(), this.label, appEvent2.hasLabel(), appEvent2.label);
-                this.foreground = visitor.a(hasForeground(), this.foreground, appEvent2.hasForeground(), appEvent2.foreground);
-                this.sequence = visitor.a(hasSequence(), this.sequence, appEvent2.hasSequence(), appEvent2.sequence);
+                this.payload = (ProtoMessage) visitor.visitMessage(this.payload, appEvent2.payload);
+                this.name = visitor.visitString(hasName(), this.name, appEvent2.hasName(), appEvent2.name);
+                this.type = visitor.visitInt(hasType(), this.type, appEvent2.hasType(), appEvent2.type);
+                this.timestamp = visitor.visitLong(hasTimestamp(), this.timestamp, appEvent2.hasTimestamp(), appEvent2.timestamp);
+                this.duration = visitor.visitLong(hasDuration(), this.duration, appEvent2.hasDuration(), appEvent2.duration);
+                this.category = visitor.visitString(hasCategory(), this.category, appEvent2.hasCategory(), appEvent2.category);
+                this.label = visitor.visitString(hasLabel(), this.label, appEvent2.hasLabel(), appEvent2.label);
+                this.foreground = visitor.visitBoolean(hasForeground(), this.foreground, appEvent2.hasForeground(), appEvent2.foreground);
+                this.sequence = visitor.visitInt(hasSequence(), this.sequence, appEvent2.hasSequence(), appEvent2.sequence);
                 // Only the merge visitor ORs presence bits; other visitors leave them alone.
-                if (visitor == com.google.protobuf.ae.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= appEvent2.bitField0;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                com.google.protobuf.l input = (com.google.protobuf.l) first;
-                com.google.protobuf.t registry = (com.google.protobuf.t) second;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) first;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) second;
                 boolean done = false;
                 // Reads fields until the end of input or a tag that cannot be parsed
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1, the nested payload message.
                             if (tag == 10) {
-                                ProtoMessageBuilder payloadBuilder = null;
+                                OptionsBuilder payloadBuilder = null;
                                 // An existing payload is merged with the new bytes, not replaced.
                                 if ((this.bitField0 & 1) == 1) {
-                                    payloadBuilder = (ProtoMessageBuilder) this.payload.q();
+                                    payloadBuilder = (OptionsBuilder) this.payload.toBuilder();
                                 }
-                                this.payload = (ProtoMessage) input.a(ProtoMessage.getParser(), registry);
+                                this.payload = (ProtoMessage) input.readMessage(ProtoMessage.getParser(), registry);
                                 if (payloadBuilder != null) {
-                                    payloadBuilder.a(this.payload);
-                                    this.payload = (ProtoMessage) payloadBuilder.f();
+                                    payloadBuilder.mergeFrom(this.payload);
+                                    this.payload = (ProtoMessage) payloadBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 1;
                             } else if (tag == 18) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.bitField0 |= 2;
                                 this.name = value;
                             } else if (tag == 32) {
-                                int value = input.l();
+                                int value = input.readEnum();
                                 // Unknown AppEventType numbers are kept as unknown field 4 and
                                 // type keeps its old value.
                                 if (PromotedAppsProto.AppEventType.forNumber(value) == null) {
-                                    super.a(4, value);
+                                    super.mergeVarintField(4, value);
                                 } else {
                                     this.bitField0 |= 4;
                                     this.type = value;
                                 }
                             } else if (tag == 40) {
                                 this.bitField0 |= 8;
-                                this.timestamp = input.d();
+                                this.timestamp = input.readInt64();
                             } else if (tag == 48) {
                                 this.bitField0 |= 16;
-                                this.duration = input.d();
+                                this.duration = input.readInt64();
                             } else if (tag == 58) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.bitField0 |= 32;
                                 this.category = value;
                             } else if (tag == 66) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.bitField0 |= 64;
                                 this.label = value;
                             } else if (tag == 72) {
                                 this.bitField0 |= 128;
-                                this.foreground = input.h();
+                                this.foreground = input.readBool();
                             } else if (tag != 80) {
-                                if (!a(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                             } else {
                                 this.bitField0 |= 256;
-                                this.sequence = input.e();
+                                this.sequence = input.readInt32();
                             }
                         } else {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-                        wrapped.a = this;
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -242,7 +242,7 @@ public final class AppEvent2 extends GeneratedMessageLite implements AppEventOrB
                 if (PARSER == null) {
                     synchronized (AppEvent2.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.protobuf.z(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -253,34 +253,34 @@ public final class AppEvent2 extends GeneratedMessageLite implements AppEventOrB
     }
 
     @Override
-    public final void a(CodedOutputStream codedOutputStream) throws IOException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.a(1, getPayload());
+            codedOutputStream.writeMessage(1, getPayload());
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.a(2, this.name);
+            codedOutputStream.writeString(2, this.name);
         }
         if ((this.bitField0 & 4) == 4) {
-            codedOutputStream.b(4, this.type);
+            codedOutputStream.writeInt32(4, this.type);
         }
         if ((this.bitField0 & 8) == 8) {
-            codedOutputStream.a(5, this.timestamp);
+            codedOutputStream.writeInt64(5, this.timestamp);
         }
         if ((this.bitField0 & 16) == 16) {
-            codedOutputStream.a(6, this.duration);
+            codedOutputStream.writeInt64(6, this.duration);
         }
         if ((this.bitField0 & 32) == 32) {
-            codedOutputStream.a(7, this.category);
+            codedOutputStream.writeString(7, this.category);
         }
         if ((this.bitField0 & 64) == 64) {
-            codedOutputStream.a(8, this.label);
+            codedOutputStream.writeString(8, this.label);
         }
         if ((this.bitField0 & 128) == 128) {
-            codedOutputStream.a(9, this.foreground);
+            codedOutputStream.writeBool(9, this.foreground);
         }
         if ((this.bitField0 & 256) == 256) {
-            codedOutputStream.b(10, this.sequence);
+            codedOutputStream.writeInt32(10, this.sequence);
         }
-        this.m.a(codedOutputStream);
+        this.unknownFields.writeTo(codedOutputStream);
     }
 }

@@ -1,8 +1,8 @@
 package scm.promo.proto;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class AppEventBuilder extends y implements AppEventOrBuilder {
+public final class AppEventBuilder extends GeneratedMessageLite.Builder implements AppEventOrBuilder {
     AppEventBuilder(byte b) {
         this();
     }
@@ -16,24 +16,24 @@ public final class AppEventBuilder extends y implements AppEventOrBuilder {
      * presence bit with the value.
      */
     public final AppEventBuilder setCount(int count) {
-        e();
-        AppEvent appEvent = (AppEvent) this.a;
+        copyOnWrite();
+        AppEvent appEvent = (AppEvent) this.instance;
         appEvent.bitField0 |= 2;
         appEvent.count = count;
         return this;
     }
 
     public final AppEventBuilder setLongValue(long longValue) {
-        e();
-        AppEvent appEvent = (AppEvent) this.a;
+        copyOnWrite();
+        AppEvent appEvent = (AppEvent) this.instance;
         appEvent.bitField0 |= 4;
         appEvent.longValue = longValue;
         return this;
     }
 
     public final AppEventBuilder setStringValue(String stringValue) {
-        e();
-        AppEvent appEvent = (AppEvent) this.a;
+        copyOnWrite();
+        AppEvent appEvent = (AppEvent) this.instance;
         // A null string is refused here instead of storing a null that would fail on
         // serialisation.
         if (stringValue == null) {
@@ -45,8 +45,8 @@ public final class AppEventBuilder extends y implements AppEventOrBuilder {
     }
 
     public final AppEventBuilder setSecondStringValue(String secondStringValue) {
-        e();
-        AppEvent appEvent = (AppEvent) this.a;
+        copyOnWrite();
+        AppEvent appEvent = (AppEvent) this.instance;
         if (secondStringValue == null) {
             throw new NullPointerException();
         }

@@ -3,7 +3,7 @@ package scm.promo.proto;
 /**
  * Builder for AppEvent2; each setter calls e() first so a built message never changes.
  */
-public final class AppEventBuilder2 extends com.google.protobuf.y implements AppEventOrBuilder2 {
+public final class AppEventBuilder2 extends com.google.protobuf.GeneratedMessageLite.Builder implements AppEventOrBuilder2 {
     private AppEventBuilder2() {
         super(AppEvent2.DEFAULT_INSTANCE);
     }
@@ -17,46 +17,46 @@ public final class AppEventBuilder2 extends com.google.protobuf.y implements App
      * fixed.
      */
     public final AppEventBuilder2 markForeground() {
-        e();
-        ((AppEvent2) this.a).bitField0 |= 128;
-        ((AppEvent2) this.a).foreground = true;
+        copyOnWrite();
+        ((AppEvent2) this.instance).bitField0 |= 128;
+        ((AppEvent2) this.instance).foreground = true;
         return this;
     }
 
     public final AppEventBuilder2 setCategory(String str) {
-        e();
+        copyOnWrite();
         if (str == null) {
             throw new NullPointerException();
         }
-        ((AppEvent2) this.a).bitField0 |= 32;
-        ((AppEvent2) this.a).category = str;
+        ((AppEvent2) this.instance).bitField0 |= 32;
+        ((AppEvent2) this.instance).category = str;
         return this;
     }
 
     public final AppEventBuilder2 setDuration(long value) {
-        e();
-        ((AppEvent2) this.a).bitField0 |= 16;
-        ((AppEvent2) this.a).duration = value;
+        copyOnWrite();
+        ((AppEvent2) this.instance).bitField0 |= 16;
+        ((AppEvent2) this.instance).duration = value;
         return this;
     }
 
     public final AppEventBuilder2 setLabel(String str) {
-        e();
+        copyOnWrite();
         if (str == null) {
             throw new NullPointerException();
         }
-        ((AppEvent2) this.a).bitField0 |= 64;
-        ((AppEvent2) this.a).label = str;
+        ((AppEvent2) this.instance).bitField0 |= 64;
+        ((AppEvent2) this.instance).label = str;
         return this;
     }
 
     public final AppEventBuilder2 setName(String str) {
-        e();
+        copyOnWrite();
         if (str == null) {
             throw new NullPointerException();
         }
-        ((AppEvent2) this.a).bitField0 |= 2;
-        ((AppEvent2) this.a).name = str;
+        ((AppEvent2) this.instance).bitField0 |= 2;
+        ((AppEvent2) this.instance).name = str;
         return this;
     }
 
@@ -64,19 +64,19 @@ public final class AppEventBuilder2 extends com.google.protobuf.y implements App
      * Replaces the payload outright; merging only happens while parsing.
      */
     public final AppEventBuilder2 setPayload(ProtoMessage protoMessage) {
-        e();
+        copyOnWrite();
         if (protoMessage == null) {
             throw new NullPointerException();
         }
-        ((AppEvent2) this.a).payload = protoMessage;
-        ((AppEvent2) this.a).bitField0 |= 1;
+        ((AppEvent2) this.instance).payload = protoMessage;
+        ((AppEvent2) this.instance).bitField0 |= 1;
         return this;
     }
 
     public final AppEventBuilder2 setTimestamp(long value) {
-        e();
-        ((AppEvent2) this.a).bitField0 |= 8;
-        ((AppEvent2) this.a).timestamp = value;
+        copyOnWrite();
+        ((AppEvent2) this.instance).bitField0 |= 8;
+        ((AppEvent2) this.instance).timestamp = value;
         return this;
     }
 
@@ -84,12 +84,12 @@ public final class AppEventBuilder2 extends com.google.protobuf.y implements App
      * Stores the enum's number; passing null throws.
      */
     public final AppEventBuilder2 setType(PromotedAppsProto.AppEventType appEventType) {
-        e();
+        copyOnWrite();
         if (appEventType == null) {
             throw new NullPointerException();
         }
-        ((AppEvent2) this.a).bitField0 |= 4;
-        ((AppEvent2) this.a).type = appEventType.value;
+        ((AppEvent2) this.instance).bitField0 |= 4;
+        ((AppEvent2) this.instance).type = appEventType.value;
         return this;
     }
 }

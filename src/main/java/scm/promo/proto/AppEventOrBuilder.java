@@ -1,9 +1,9 @@
 package scm.promo.proto;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Marker type shared by AppEvent and its builder.
  */
-public interface AppEventOrBuilder extends au {
+public interface AppEventOrBuilder extends MessageLiteOrBuilder {
 }

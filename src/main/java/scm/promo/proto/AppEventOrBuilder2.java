@@ -3,5 +3,5 @@ package scm.promo.proto;
 /**
  * Read interface shared by AppEvent2 and its builder.
  */
-public interface AppEventOrBuilder2 extends com.google.protobuf.au {
+public interface AppEventOrBuilder2 extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -3,11 +3,8 @@ package scm.promo.proto;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.aw;
-import com.google.protobuf.l;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -15,7 +12,7 @@ import java.io.IOException;
  * Lite message with a single long in field 1, whose presence is bit 1.
  */
 public final class Counter extends GeneratedMessageLite implements CounterOrBuilder {
-    private static volatile aw PARSER;
+    private static volatile Parser PARSER;
     static final Counter DEFAULT_INSTANCE;
     public long value;
     private int bitField0;
@@ -23,7 +20,7 @@ public final class Counter extends GeneratedMessageLite implements CounterOrBuil
     static {
         Counter counter = new Counter();
         DEFAULT_INSTANCE = counter;
-        counter.o();
+        counter.makeImmutable();
     }
 
     private Counter() {
@@ -33,29 +30,29 @@ public final class Counter extends GeneratedMessageLite implements CounterOrBuil
         return DEFAULT_INSTANCE;
     }
 
-    public static aw parser() {
-        return DEFAULT_INSTANCE.m();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final int a() {
-        int i = this.n;
+    public final int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         // The size is cached in n; -1 means not yet computed. A negative value encodes as a
         // 10-byte varint.
-        int total = ((this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.c(1, this.value) : 0) + this.m.d();
-        this.n = total;
+        int total = ((this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.computeInt64Size(1, this.value) : 0) + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public final void a(CodedOutputStream codedOutputStream) throws IOException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.a(1, this.value);
+            codedOutputStream.writeInt64(1, this.value);
         }
-        this.m.a(codedOutputStream);
+        this.unknownFields.writeTo(codedOutputStream);
     }
 
     private boolean hasValue() {
@@ -63,7 +60,7 @@ public final class Counter extends GeneratedMessageLite implements CounterOrBuil
     }
 
     @Override
-    protected final Object a(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new Counter();
@@ -74,40 +71,40 @@ public final class Counter extends GeneratedMessageLite implements CounterOrBuil
             case NEW_BUILDER:
                 return new CounterBuilder((byte) 0);
             case VISIT: {
-                af afVar = (af) obj;
+                Visitor afVar = (Visitor) obj;
                 Counter counter = (Counter) obj2;
-                this.value = afVar.a(hasValue(), this.value, counter.hasValue(), counter.value);
+                this.value = afVar.visitLong(hasValue(), this.value, counter.hasValue(), counter.value);
                 // Presence bits are merged only for the merge visitor ae.a.
-                if (afVar == ae.a) {
+                if (afVar == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= counter.bitField0;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                l lVar = (l) obj;
+                CodedInputStream lVar = (CodedInputStream) obj;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = lVar.a();
+                        int tag = lVar.readTag();
                         if (tag != 0) {
                             // Tag 8 = field 1 varint.
                             if (tag == 8) {
                                 this.bitField0 |= 1;
-                                this.value = lVar.d();
+                                this.value = lVar.readInt64();
                                 continue;
                             }
                             // Unknown fields are kept; a false return or tag 0 ends parsing.
-                            if (a(tag, lVar)) {
+                            if (parseUnknownField(tag, lVar)) {
                                 continue;
                             }
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e2) {
-                        e2.a = this;
+                        e2.setUnfinishedMessage(this);
                         throw new RuntimeException(e2);
                     } catch (IOException e) {
                         InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e.getMessage());
-                        invalidProtocolBufferException.a = this;
+                        invalidProtocolBufferException.setUnfinishedMessage(this);
                         throw new RuntimeException(invalidProtocolBufferException);
                     }
                 }
@@ -120,7 +117,7 @@ public final class Counter extends GeneratedMessageLite implements CounterOrBuil
                 if (PARSER == null) {
                     synchronized (Counter.class) {
                         if (PARSER == null) {
-                            PARSER = new z(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -132,6 +129,6 @@ public final class Counter extends GeneratedMessageLite implements CounterOrBuil
     }
 
     public static CounterBuilder newBuilder() {
-        return (CounterBuilder) DEFAULT_INSTANCE.q();
+        return (CounterBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 }

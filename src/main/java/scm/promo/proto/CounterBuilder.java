@@ -1,11 +1,11 @@
 package scm.promo.proto;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder with no setters.
  */
-public final class CounterBuilder extends y implements CounterOrBuilder {
+public final class CounterBuilder extends GeneratedMessageLite.Builder implements CounterOrBuilder {
     CounterBuilder(byte b) {
         this();
     }

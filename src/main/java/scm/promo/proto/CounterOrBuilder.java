@@ -1,9 +1,9 @@
 package scm.promo.proto;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Marker type shared by Counter and its builder.
  */
-public interface CounterOrBuilder extends au {
+public interface CounterOrBuilder extends MessageLiteOrBuilder {
 }

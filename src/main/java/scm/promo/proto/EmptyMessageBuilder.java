@@ -3,9 +3,9 @@ package scm.promo.proto;
 /**
  * Builder for EmptyMessage, starting from its shared default instance.
  */
-public final class EmptyMessageBuilder extends com.google.protobuf.y implements EmptyMessageOrBuilder {
+public final class EmptyMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements EmptyMessageOrBuilder {
     private EmptyMessageBuilder() {
-        super(EmptyMessage.DEFAULT_INSTANCE);
+        super(Batch.DEFAULT_INSTANCE);
     }
 
     /**

@@ -3,5 +3,5 @@ package scm.promo.proto;
 /**
  * Read interface shared by EmptyMessage and its builder.
  */
-public interface EmptyMessageOrBuilder extends com.google.protobuf.au {
+public interface EmptyMessageOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,7 +1,11 @@
 package scm.promo.proto;
 
 /**
- * Enum verifier with no members of its own; all behaviour comes from the interface.
+ * Value map of PromotedAppsProto.AdId.AdIdType: the constant for a wire number, or null.
  */
-final class EnumVerifierStubA implements com.google.protobuf.aj {
+final class EnumVerifierStubA implements com.google.protobuf.Internal.EnumLiteMap {
+    @Override
+    public PromotedAppsProto.AdId.AdIdType findValueByNumber(int number) {
+        return PromotedAppsProto.AdId.AdIdType.forNumber(number);
+    }
 }

@@ -1,7 +1,11 @@
 package scm.promo.proto;
 
 /**
- * Enum verifier with no members of its own; all behaviour comes from the interface.
+ * Value map of PromotedAppsProto.AppEventType: the constant for a wire number, or null.
  */
-final class EnumVerifierStubB implements com.google.protobuf.aj {
+final class EnumVerifierStubB implements com.google.protobuf.Internal.EnumLiteMap {
+    @Override
+    public PromotedAppsProto.AppEventType findValueByNumber(int number) {
+        return PromotedAppsProto.AppEventType.forNumber(number);
+    }
 }

@@ -25,12 +25,12 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
     /**
      * Parses a complete byte array; invalid input raises InvalidProtocolBufferException.
      */
-    public static Envelope parseBytes(byte[] data) {
-        return (Envelope) GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+    public static Envelope parseBytes(byte[] data) throws InvalidProtocolBufferException {
+        return (Envelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<Envelope> getParser() {
-        return DEFAULT_INSTANCE.m();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
@@ -44,7 +44,7 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
     }
 
     public static EnvelopeBuilder newBuilder() {
-        return (EnvelopeBuilder) DEFAULT_INSTANCE.q();
+        return (EnvelopeBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
             case NEW_BUILDER:
                 return new EnvelopeBuilder((byte) 0);
             case VISIT:
-                this.payload_ = (Settings2) ((Visitor) arg0).a(this.payload_, ((Envelope) arg1).payload_);
+                this.payload_ = (Settings2) ((Visitor) arg0).visitMessage(this.payload_, ((Envelope) arg1).payload_);
                 // During a merge, the presence bit is taken from either side.
-                if (arg0 == MergeFromVisitor.a) {
+                if (arg0 == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= ((Envelope) arg1).bitField0_;
                 }
                 return this;
@@ -73,7 +73,7 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
                 done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else {
@@ -82,25 +82,25 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
                                 // A repeated field 1 merges into the payload read before instead
                                 // of replacing it.
                                 if ((this.bitField0_ & 1) == 1) {
-                                    settingsBuilder = (SettingsBuilder) this.payload_.q();
+                                    settingsBuilder = (SettingsBuilder) this.payload_.toBuilder();
                                 }
-                                this.payload_ = (Settings2) input.a(Settings2.getParser(), extensionRegistry);
+                                this.payload_ = (Settings2) input.readMessage(Settings2.getParser(), extensionRegistry);
                                 if (settingsBuilder != null) {
-                                    settingsBuilder.a(this.payload_);
-                                    this.payload_ = (Settings2) settingsBuilder.f();
+                                    settingsBuilder.mergeFrom(this.payload_);
+                                    this.payload_ = (Settings2) settingsBuilder.buildPartial();
                                 }
                                 this.bitField0_ |= 1;
-                            } else if (!a(tag, input)) {
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // The partial message is attached before the error is rethrown unchecked.
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
                         InvalidProtocolBufferException wrapper = new InvalidProtocolBufferException(ioException.getMessage());
-                        wrapper.a = this;
+                        wrapper.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapper);
                     }
                 }
@@ -126,30 +126,30 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
     static {
         Envelope defaultInstance = new Envelope();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.o();
+        defaultInstance.makeImmutable();
     }
 
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
             // Written only when present, so an unset payload produces no bytes.
-            output.a(1, getPayload());
+            output.writeMessage(1, getPayload());
         }
-        this.m.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
     public final int getSerializedSize() {
         // Returns the cached size when n is not -1.
-        int size = this.n;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
         if ((this.bitField0_ & 1) == 1) {
-            size = 0 + CodedOutputStream.b(1, getPayload());
+            size = 0 + CodedOutputStream.computeMessageSize(1, getPayload());
         }
-        this.n = size + this.m.d();
-        return this.n;
+        this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
+        return this.memoizedSerializedSize;
     }
 }

@@ -1,9 +1,9 @@
 package scm.promo.proto;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Marker type for the event message held in Batch.
  */
-public interface InterstitialEventOrBuilder extends au {
+public interface InterstitialEventOrBuilder extends MessageLiteOrBuilder {
 }

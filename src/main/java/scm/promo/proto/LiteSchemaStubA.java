@@ -1,6 +1,11 @@
 package scm.promo.proto;
 
 /**
- * Empty package-private implementation of the protobuf interface aj, with no methods.
+ * Value map of InterstitialEvent.InterstitialEventType: the constant for a wire number, or null.
  */
-final class LiteSchemaStubA implements com.google.protobuf.aj {}
+final class LiteSchemaStubA implements com.google.protobuf.Internal.EnumLiteMap {
+    @Override
+    public PromotedAppsProto.InterstitialEvent.InterstitialEventType findValueByNumber(int number) {
+        return PromotedAppsProto.InterstitialEvent.InterstitialEventType.forNumber(number);
+    }
+}

@@ -1,6 +1,11 @@
 package scm.promo.proto;
 
 /**
- * Empty package-private implementation of aj, the same shape as LiteSchemaStubA.
+ * Value map of PromotedAppsProto.OfferWallSource, the same shape as LiteSchemaStubA.
  */
-final class LiteSchemaStubD implements com.google.protobuf.aj {}
+final class LiteSchemaStubD implements com.google.protobuf.Internal.EnumLiteMap {
+    @Override
+    public PromotedAppsProto.OfferWallSource findValueByNumber(int number) {
+        return PromotedAppsProto.OfferWallSource.forNumber(number);
+    }
+}

@@ -24,7 +24,7 @@ public final class Marker extends GeneratedMessageLite<Marker, MarkerBuilder> im
     }
 
     public static Parser<Marker> getParser() {
-        return DEFAULT_INSTANCE.m();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     void setName(String value) {
@@ -61,7 +61,7 @@ public final class Marker extends GeneratedMessageLite<Marker, MarkerBuilder> im
     }
 
     public static MarkerBuilder newBuilder() {
-        return (MarkerBuilder) DEFAULT_INSTANCE.q();
+        return (MarkerBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
@@ -79,11 +79,11 @@ public final class Marker extends GeneratedMessageLite<Marker, MarkerBuilder> im
             case VISIT:
                 Visitor visitor = (Visitor) arg0;
                 Marker other = (Marker) arg1;
-                this.name_ = visitor.a(hasName(), this.name_, other.hasName(), other.name_);
-                this.kind_ = visitor.a(hasKind(), this.kind_, other.hasKind(), other.kind_);
-                this.timestamp_ = visitor.a(hasTimestamp(), this.timestamp_, other.hasTimestamp(), other.timestamp_);
+                this.name_ = visitor.visitString(hasName(), this.name_, other.hasName(), other.name_);
+                this.kind_ = visitor.visitInt(hasKind(), this.kind_, other.hasKind(), other.kind_);
+                this.timestamp_ = visitor.visitLong(hasTimestamp(), this.timestamp_, other.hasTimestamp(), other.timestamp_);
                 // Presence bits are combined only for a merge visit.
-                if (visitor == MergeFromVisitor.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
@@ -93,32 +93,32 @@ public final class Marker extends GeneratedMessageLite<Marker, MarkerBuilder> im
                 while (!done) {
                     try {
                         // 10 is field 1 string, 16 is field 2 varint, and 24 is field 3 varint.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else {
                             if (tag == 10) {
-                                String bs = input.i();
+                                String bs = input.readString();
                                 this.bitField0_ |= 1;
                                 this.name_ = bs;
                             } else if (tag == 16) {
                                 this.bitField0_ |= 2;
-                                this.kind_ = input.e();
+                                this.kind_ = input.readInt32();
                             } else if (tag == 24) {
                                 this.bitField0_ |= 4;
-                                this.timestamp_ = input.d();
-                            } else if (!a(tag, input)) {
+                                this.timestamp_ = input.readInt64();
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // The partly read message is attached before the exception is wrapped
                         // unchecked.
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
                         InvalidProtocolBufferException wrapper = new InvalidProtocolBufferException(ioException.getMessage());
-                        wrapper.a = this;
+                        wrapper.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapper);
                     }
                 }
@@ -145,42 +145,42 @@ public final class Marker extends GeneratedMessageLite<Marker, MarkerBuilder> im
         Marker defaultInstance = new Marker();
         DEFAULT_INSTANCE = defaultInstance;
         // Makes the default instance immutable.
-        defaultInstance.o();
+        defaultInstance.makeImmutable();
     }
 
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
         // Unset fields are skipped, so an empty message writes nothing but its unknown fields.
         if ((this.bitField0_ & 1) == 1) {
-            output.a(1, this.name_);
+            output.writeString(1, this.name_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.b(2, this.kind_);
+            output.writeInt32(2, this.kind_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            output.a(3, this.timestamp_);
+            output.writeInt64(3, this.timestamp_);
         }
-        this.m.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
     public final int getSerializedSize() {
         // Cached after the first call; the message must not change afterwards.
-        int size = this.n;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
         if ((this.bitField0_ & 1) == 1) {
-            size = 0 + CodedOutputStream.b(1, this.name_);
+            size = 0 + CodedOutputStream.computeStringSize(1, this.name_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            size += CodedOutputStream.e(2, this.kind_);
+            size += CodedOutputStream.computeInt32Size(2, this.kind_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            size += CodedOutputStream.c(3, this.timestamp_);
+            size += CodedOutputStream.computeInt64Size(3, this.timestamp_);
         }
-        this.n = size + this.m.d();
-        return this.n;
+        this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
+        return this.memoizedSerializedSize;
     }
 }

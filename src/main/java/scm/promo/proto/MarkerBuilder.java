@@ -15,20 +15,20 @@ public final class MarkerBuilder extends GeneratedMessageLite.Builder<Marker, Ma
     }
 
     public final MarkerBuilder setKindOne() {
-        e();
-        ((Marker) this.a).setKindOne();
+        copyOnWrite();
+        ((Marker) this.instance).setKindOne();
         return this;
     }
 
     public final MarkerBuilder setName(String value) {
-        e();
-        ((Marker) this.a).setName(value);
+        copyOnWrite();
+        ((Marker) this.instance).setName(value);
         return this;
     }
 
     public final MarkerBuilder setTimestamp(long value) {
-        e();
-        ((Marker) this.a).setTimestamp(value);
+        copyOnWrite();
+        ((Marker) this.instance).setTimestamp(value);
         return this;
     }
 }

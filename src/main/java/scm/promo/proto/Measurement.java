@@ -3,11 +3,8 @@ package scm.promo.proto;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.aw;
-import com.google.protobuf.l;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -16,7 +13,7 @@ import java.io.IOException;
  * double).
  */
 public final class Measurement extends GeneratedMessageLite implements MeasurementOrBuilder {
-    private static volatile aw PARSER;
+    private static volatile Parser PARSER;
     static final Measurement DEFAULT_INSTANCE;
     public long timestamp;
     int bitField0;
@@ -29,7 +26,7 @@ public final class Measurement extends GeneratedMessageLite implements Measureme
     static {
         Measurement measurement = new Measurement();
         DEFAULT_INSTANCE = measurement;
-        measurement.o();
+        measurement.makeImmutable();
     }
 
     private Measurement() {
@@ -40,30 +37,30 @@ public final class Measurement extends GeneratedMessageLite implements Measureme
     }
 
     @Override
-    public final int a() {
-        int i = this.n;
+    public final int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
-        int size = (this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.c(1, this.timestamp) : 0;
+        int size = (this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.computeInt64Size(1, this.timestamp) : 0;
         if ((this.bitField0 & 2) == 2) {
             // A double is always 8 bytes plus its tag.
-            size += CodedOutputStream.g(2);
+            size += CodedOutputStream.computeDoubleSize(2, this.value);
         }
-        int total = size + this.m.d();
-        this.n = total;
+        int total = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public final void a(CodedOutputStream codedOutputStream) throws IOException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.a(1, this.timestamp);
+            codedOutputStream.writeInt64(1, this.timestamp);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.a(2, this.value);
+            codedOutputStream.writeDouble(2, this.value);
         }
-        this.m.a(codedOutputStream);
+        this.unknownFields.writeTo(codedOutputStream);
     }
 
     private boolean hasTimestamp() {
@@ -75,7 +72,7 @@ public final class Measurement extends GeneratedMessageLite implements Measureme
     }
 
     @Override
-    protected final Object a(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new Measurement();
@@ -86,46 +83,46 @@ public final class Measurement extends GeneratedMessageLite implements Measureme
             case NEW_BUILDER:
                 return new MeasurementBuilder((byte) 0);
             case VISIT: {
-                af afVar = (af) obj;
+                Visitor afVar = (Visitor) obj;
                 Measurement measurement = (Measurement) obj2;
-                this.timestamp = afVar.a(hasTimestamp(), this.timestamp, measurement.hasTimestamp(), measurement.timestamp);
-                this.value = afVar.a(hasValue(), this.value, measurement.hasValue(), measurement.value);
+                this.timestamp = afVar.visitLong(hasTimestamp(), this.timestamp, measurement.hasTimestamp(), measurement.timestamp);
+                this.value = afVar.visitDouble(hasValue(), this.value, measurement.hasValue(), measurement.value);
                 // Presence bits are merged only for the merge visitor ae.a.
-                if (afVar == ae.a) {
+                if (afVar == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= measurement.bitField0;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                l lVar = (l) obj;
+                CodedInputStream lVar = (CodedInputStream) obj;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = lVar.a();
+                        int tag = lVar.readTag();
                         if (tag != 0) {
                             // Tag 8 = field 1 varint; 17 = (2 << 3) | 1, field 2 fixed 64-bit.
                             if (tag == 8) {
                                 this.bitField0 |= 1;
-                                this.timestamp = lVar.d();
+                                this.timestamp = lVar.readInt64();
                                 continue;
                             }
                             if (tag == 17) {
                                 this.bitField0 |= 2;
-                                this.value = lVar.b();
+                                this.value = lVar.readDouble();
                                 continue;
                             }
                             // Unknown fields are kept; a false return or tag 0 ends parsing.
-                            if (a(tag, lVar)) {
+                            if (parseUnknownField(tag, lVar)) {
                                 continue;
                             }
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e2) {
-                        e2.a = this;
+                        e2.setUnfinishedMessage(this);
                         throw new RuntimeException(e2);
                     } catch (IOException e) {
                         InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e.getMessage());
-                        invalidProtocolBufferException.a = this;
+                        invalidProtocolBufferException.setUnfinishedMessage(this);
                         throw new RuntimeException(invalidProtocolBufferException);
                     }
                 }
@@ -138,7 +135,7 @@ public final class Measurement extends GeneratedMessageLite implements Measureme
                 if (PARSER == null) {
                     synchronized (Measurement.class) {
                         if (PARSER == null) {
-                            PARSER = new z(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -149,11 +146,11 @@ public final class Measurement extends GeneratedMessageLite implements Measureme
         return DEFAULT_INSTANCE;
     }
 
-    public static aw parser() {
-        return DEFAULT_INSTANCE.m();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static MeasurementBuilder newBuilder() {
-        return (MeasurementBuilder) DEFAULT_INSTANCE.q();
+        return (MeasurementBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 }

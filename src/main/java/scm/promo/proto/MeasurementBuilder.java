@@ -1,8 +1,8 @@
 package scm.promo.proto;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class MeasurementBuilder extends y implements MeasurementOrBuilder {
+public final class MeasurementBuilder extends GeneratedMessageLite.Builder implements MeasurementOrBuilder {
     MeasurementBuilder(byte b) {
         this();
     }
@@ -15,16 +15,16 @@ public final class MeasurementBuilder extends y implements MeasurementOrBuilder 
      * e() copies the message before writing, so messages already built stay unchanged.
      */
     public final MeasurementBuilder setValue(double value) {
-        e();
-        Measurement measurement = (Measurement) this.a;
+        copyOnWrite();
+        Measurement measurement = (Measurement) this.instance;
         measurement.bitField0 |= 2;
         measurement.value = value;
         return this;
     }
 
     public final MeasurementBuilder setTimestamp(long timestamp) {
-        e();
-        Measurement measurement = (Measurement) this.a;
+        copyOnWrite();
+        Measurement measurement = (Measurement) this.instance;
         measurement.bitField0 |= 1;
         measurement.timestamp = timestamp;
         return this;

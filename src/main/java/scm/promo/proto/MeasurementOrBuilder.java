@@ -1,6 +1,6 @@
 package scm.promo.proto;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface MeasurementOrBuilder extends au {
+public interface MeasurementOrBuilder extends MessageLiteOrBuilder {
 }

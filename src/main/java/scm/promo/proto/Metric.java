@@ -25,7 +25,7 @@ public final class Metric extends GeneratedMessageLite<Metric, MetricBuilder> im
     }
 
     public static Parser<Metric> getParser() {
-        return DEFAULT_INSTANCE.m();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
@@ -60,7 +60,7 @@ public final class Metric extends GeneratedMessageLite<Metric, MetricBuilder> im
     }
 
     public static MetricBuilder newBuilder() {
-        return (MetricBuilder) DEFAULT_INSTANCE.q();
+        return (MetricBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
@@ -78,12 +78,12 @@ public final class Metric extends GeneratedMessageLite<Metric, MetricBuilder> im
             case VISIT:
                 Visitor visitor = (Visitor) arg0;
                 Metric other = (Metric) arg1;
-                this.code_ = visitor.a(hasCode(), this.code_, other.hasCode(), other.code_);
-                this.count_ = visitor.a(hasCount(), this.count_, other.hasCount(), other.count_);
-                this.label_ = visitor.a(hasLabel(), this.label_, other.hasLabel(), other.label_);
+                this.code_ = visitor.visitInt(hasCode(), this.code_, other.hasCode(), other.code_);
+                this.count_ = visitor.visitInt(hasCount(), this.count_, other.hasCount(), other.count_);
+                this.label_ = visitor.visitString(hasLabel(), this.label_, other.hasLabel(), other.label_);
                 // Presence bits are ORed only during a merge, so fields set on either side stay
                 // present.
-                if (visitor == MergeFromVisitor.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
@@ -94,30 +94,30 @@ public final class Metric extends GeneratedMessageLite<Metric, MetricBuilder> im
                 done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else {
                             if (tag == 16) {
                                 this.bitField0_ |= 1;
-                                this.code_ = input.e();
+                                this.code_ = input.readInt32();
                             } else if (tag == 24) {
                                 this.bitField0_ |= 2;
-                                this.count_ = input.e();
+                                this.count_ = input.readInt32();
                             } else if (tag == 34) {
-                                String bs = input.i();
+                                String bs = input.readString();
                                 this.bitField0_ |= 4;
                                 this.label_ = bs;
-                            } else if (!a(tag, input)) {
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
                         InvalidProtocolBufferException wrapper = new InvalidProtocolBufferException(ioException.getMessage());
-                        wrapper.a = this;
+                        wrapper.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapper);
                     }
                 }
@@ -144,28 +144,28 @@ public final class Metric extends GeneratedMessageLite<Metric, MetricBuilder> im
         Metric defaultInstance = new Metric();
         DEFAULT_INSTANCE = defaultInstance;
         // The default instance is frozen so it can be shared.
-        defaultInstance.o();
+        defaultInstance.makeImmutable();
     }
 
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            output.b(2, this.code_);
+            output.writeInt32(2, this.code_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.b(3, this.count_);
+            output.writeInt32(3, this.count_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            output.a(4, this.label_);
+            output.writeString(4, this.label_);
         }
         // Unknown fields go after the known ones.
-        this.m.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
     public final int getSerializedSize() {
         // The size is cached in n, where -1 means not yet computed.
-        int size = this.n;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -173,15 +173,15 @@ public final class Metric extends GeneratedMessageLite<Metric, MetricBuilder> im
         if ((this.bitField0_ & 1) == 1) {
             // An int tag with value 5 takes two bytes, one tag byte and one value byte; a negative
             // value takes ten.
-            size = 0 + CodedOutputStream.e(2, this.code_);
+            size = 0 + CodedOutputStream.computeInt32Size(2, this.code_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            size += CodedOutputStream.e(3, this.count_);
+            size += CodedOutputStream.computeInt32Size(3, this.count_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            size += CodedOutputStream.b(4, this.label_);
+            size += CodedOutputStream.computeStringSize(4, this.label_);
         }
-        this.n = size + this.m.d();
-        return this.n;
+        this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
+        return this.memoizedSerializedSize;
     }
 }

@@ -15,14 +15,14 @@ public final class MetricBuilder extends GeneratedMessageLite.Builder<Metric, Me
     }
 
     public final MetricBuilder setLabel(String value) {
-        e();
-        ((Metric) this.a).setLabel(value);
+        copyOnWrite();
+        ((Metric) this.instance).setLabel(value);
         return this;
     }
 
     public final MetricBuilder setCount(int value) {
-        e();
-        ((Metric) this.a).setCount(value);
+        copyOnWrite();
+        ((Metric) this.instance).setCount(value);
         return this;
     }
 }

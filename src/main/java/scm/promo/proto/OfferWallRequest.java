@@ -16,7 +16,7 @@ public final class OfferWallRequest extends GeneratedMessageLite implements Offe
      * Created lazily under the class lock in GET_PARSER; volatile so the double-checked read sees
      * a fully built parser.
      */
-    private static volatile com.google.protobuf.aw PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     int bitField0;
     ProtoMessage config;
     int count;
@@ -32,7 +32,7 @@ public final class OfferWallRequest extends GeneratedMessageLite implements Offe
 
     static {
         // Makes the shared default instance immutable before anyone can reach it.
-        DEFAULT_INSTANCE.o();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private OfferWallRequest() {
@@ -48,7 +48,7 @@ public final class OfferWallRequest extends GeneratedMessageLite implements Offe
     }
 
     public static OfferWallRequestBuilder newBuilder() {
-        return (OfferWallRequestBuilder) DEFAULT_INSTANCE.q();
+        return (OfferWallRequestBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     private boolean hasCount() {
@@ -76,44 +76,44 @@ public final class OfferWallRequest extends GeneratedMessageLite implements Offe
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         int size = 0;
         // -1 means the serialized size has not been computed yet
-        if (this.n != -1) {
-            return this.n;
+        if (this.memoizedSerializedSize != -1) {
+            return this.memoizedSerializedSize;
         }
         if ((this.bitField0 & 1) == 1) {
             // Plain assignment is fine because config is the first field counted and size is still
             // 0.
-            size = CodedOutputStream.b(1, getConfig());
+            size = CodedOutputStream.computeMessageSize(1, getConfig());
         }
         if ((this.bitField0 & 2) == 2) {
-            size += CodedOutputStream.g(6, this.source);
+            size += CodedOutputStream.computeEnumSize(6, this.source);
         }
         if ((this.bitField0 & 4) == 4) {
-            size += CodedOutputStream.e(7, this.limit);
+            size += CodedOutputStream.computeInt32Size(7, this.limit);
         }
         if ((this.bitField0 & 8) == 8) {
             // A bool takes tag plus one byte, so only the field number is needed.
-            size += CodedOutputStream.h(8);
+            size += CodedOutputStream.computeBoolSize(8, this.enabled);
         }
         if ((this.bitField0 & 16) == 16) {
-            size += CodedOutputStream.b(9, this.title);
+            size += CodedOutputStream.computeStringSize(9, this.title);
         }
         if ((this.bitField0 & 32) == 32) {
-            size += CodedOutputStream.e(10, this.count);
+            size += CodedOutputStream.computeInt32Size(10, this.count);
         }
         if ((this.bitField0 & 64) == 64) {
-            size += CodedOutputStream.e(11, this.index);
+            size += CodedOutputStream.computeInt32Size(11, this.index);
         }
         // Unknown fields kept from parsing add their own bytes to the total.
-        int total = size + this.m.d();
-        this.n = total;
+        int total = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    protected final Object a(MethodToInvoke methodToInvoke, Object first, Object second) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object first, Object second) {
         byte b = 0;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -125,73 +125,73 @@ public final class OfferWallRequest extends GeneratedMessageLite implements Offe
             case NEW_BUILDER:
                 return new OfferWallRequestBuilder(b);
             case VISIT:
-                com.google.protobuf.af visitor = (com.google.protobuf.af) first;
+                Visitor visitor = (Visitor) first;
                 OfferWallRequest offerWallRequest = (OfferWallRequest) second;
                 // Config has no presence check here; the visitor merges the two message references
                 // directly.
-                this.config = (ProtoMessage) visitor.a(this.config, offerWallRequest.config);
-                this.source = visitor.a(hasSource(), this.source, offerWallRequest.hasSource(), offerWallRequest.source);
-                this.limit = visitor.a(hasLimit(), this.limit, offerWallRequest.hasLimit(), offerWallRequest.limit);
-                this.enabled = visitor.a(hasEnabled(), this.enabled, offerWallRequest.hasEnabled(), offerWallRequest.enabled);
-                this.title = visitor.a(hasTitle(), this.title, offerWallRequest.hasTitle(), offerWallRequest.title);
-                this.count = visitor.a(hasCount(), this.count, offerWallRequest.hasCount(), offerWallRequest.count);
-                this.index = visitor.a(hasIndex(), this.index, offerWallRequest.hasIndex(), offerWallRequest.index);
+                this.config = (ProtoMessage) visitor.visitMessage(this.config, offerWallRequest.config);
+                this.source = visitor.visitInt(hasSource(), this.source, offerWallRequest.hasSource(), offerWallRequest.source);
+                this.limit = visitor.visitInt(hasLimit(), this.limit, offerWallRequest.hasLimit(), offerWallRequest.limit);
+                this.enabled = visitor.visitBoolean(hasEnabled(), this.enabled, offerWallRequest.hasEnabled(), offerWallRequest.enabled);
+                this.title = visitor.visitString(hasTitle(), this.title, offerWallRequest.hasTitle(), offerWallRequest.title);
+                this.count = visitor.visitInt(hasCount(), this.count, offerWallRequest.hasCount(), offerWallRequest.count);
+                this.index = visitor.visitInt(hasIndex(), this.index, offerWallRequest.hasIndex(), offerWallRequest.index);
                 // Only the merge visitor combines presence bits; other visitors leave bitField0 as
                 // it is.
-                if (visitor == com.google.protobuf.ae.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= offerWallRequest.bitField0;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                com.google.protobuf.l input = (com.google.protobuf.l) first;
-                com.google.protobuf.t registry = (com.google.protobuf.t) second;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) first;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) second;
                 boolean done = false;
                 // Reads fields until the end of input or a tag that cannot be parsed
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 with length-delimited wire type.
                             if (tag == 10) {
-                                ProtoMessageBuilder configBuilder = null;
+                                OptionsBuilder configBuilder = null;
                                 // If config was already set, the new bytes merge into it rather
                                 // than replace it, as protobuf merge requires.
                                 if ((this.bitField0 & 1) == 1) {
-                                    configBuilder = (ProtoMessageBuilder) this.config.q();
+                                    configBuilder = (OptionsBuilder) this.config.toBuilder();
                                 }
-                                this.config = (ProtoMessage) input.a(ProtoMessage.getParser(), registry);
+                                this.config = (ProtoMessage) input.readMessage(ProtoMessage.getParser(), registry);
                                 if (configBuilder != null) {
-                                    configBuilder.a(this.config);
-                                    this.config = (ProtoMessage) configBuilder.f();
+                                    configBuilder.mergeFrom(this.config);
+                                    this.config = (ProtoMessage) configBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 1;
                             } else if (tag != 48) {
                                 if (tag == 56) {
                                     this.bitField0 |= 4;
-                                    this.limit = input.e();
+                                    this.limit = input.readInt32();
                                 } else if (tag == 64) {
                                     this.bitField0 |= 8;
-                                    this.enabled = input.h();
+                                    this.enabled = input.readBool();
                                 } else if (tag == 74) {
-                                    String value = input.i();
+                                    String value = input.readString();
                                     this.bitField0 |= 16;
                                     this.title = value;
                                 } else if (tag == 80) {
                                     this.bitField0 |= 32;
-                                    this.count = input.e();
+                                    this.count = input.readInt32();
                                 } else if (tag == 88) {
                                     this.bitField0 |= 64;
-                                    this.index = input.e();
-                                } else if (!a(tag, input)) {
+                                    this.index = input.readInt32();
+                                } else if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                             } else {
                                 // An enum number not in OfferWallSource is stored as an unknown
                                 // varint on field 6, so it is kept for reserialization but
                                 // hasSource stays false.
-                                int value = input.l();
+                                int value = input.readEnum();
                                 if (PromotedAppsProto.OfferWallSource.forNumber(value) == null) {
-                                    super.a(6, value);
+                                    super.mergeVarintField(6, value);
                                 } else {
                                     this.bitField0 |= 2;
                                     this.source = value;
@@ -203,13 +203,13 @@ public final class OfferWallRequest extends GeneratedMessageLite implements Offe
                     } catch (InvalidProtocolBufferException e) {
                         // The partly parsed message is attached to the exception; it is wrapped in
                         // RuntimeException because this method cannot throw checked exceptions.
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Other I/O failures are turned into InvalidProtocolBufferException so
                         // callers see a single kind of parse error.
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-                        wrapped.a = this;
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -222,7 +222,7 @@ public final class OfferWallRequest extends GeneratedMessageLite implements Offe
                 if (PARSER == null) {
                     synchronized (OfferWallRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.protobuf.z(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -234,29 +234,29 @@ public final class OfferWallRequest extends GeneratedMessageLite implements Offe
     }
 
     @Override
-    public final void a(CodedOutputStream codedOutputStream) throws IOException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.a(1, getConfig());
+            codedOutputStream.writeMessage(1, getConfig());
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.b(6, this.source);
+            codedOutputStream.writeInt32(6, this.source);
         }
         if ((this.bitField0 & 4) == 4) {
-            codedOutputStream.b(7, this.limit);
+            codedOutputStream.writeInt32(7, this.limit);
         }
         if ((this.bitField0 & 8) == 8) {
-            codedOutputStream.a(8, this.enabled);
+            codedOutputStream.writeBool(8, this.enabled);
         }
         if ((this.bitField0 & 16) == 16) {
-            codedOutputStream.a(9, this.title);
+            codedOutputStream.writeString(9, this.title);
         }
         if ((this.bitField0 & 32) == 32) {
-            codedOutputStream.b(10, this.count);
+            codedOutputStream.writeInt32(10, this.count);
         }
         if ((this.bitField0 & 64) == 64) {
-            codedOutputStream.b(11, this.index);
+            codedOutputStream.writeInt32(11, this.index);
         }
         // Unknown fields are written last, just as they are counted last.
-        this.m.a(codedOutputStream);
+        this.unknownFields.writeTo(codedOutputStream);
     }
 }

@@ -4,7 +4,7 @@ package scm.promo.proto;
  * Builder for OfferWallRequest; every setter calls e() first so it never writes to a shared or
  * already built instance.
  */
-public final class OfferWallRequestBuilder extends com.google.protobuf.y implements OfferWallRequestOrBuilder {
+public final class OfferWallRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements OfferWallRequestOrBuilder {
     private OfferWallRequestBuilder() {
         super(OfferWallRequest.DEFAULT_INSTANCE);
     }
@@ -18,40 +18,40 @@ public final class OfferWallRequestBuilder extends com.google.protobuf.y impleme
      * unchanged.
      */
     public final OfferWallRequestBuilder setConfig(ProtoMessage protoMessage) {
-        e();
+        copyOnWrite();
         if (protoMessage == null) {
             throw new NullPointerException();
         }
-        ((OfferWallRequest) this.a).config = protoMessage;
-        ((OfferWallRequest) this.a).bitField0 |= 1;
+        ((OfferWallRequest) this.instance).config = protoMessage;
+        ((OfferWallRequest) this.instance).bitField0 |= 1;
         return this;
     }
 
     public final OfferWallRequestBuilder setCount(int i) {
-        e();
-        ((OfferWallRequest) this.a).bitField0 |= 32;
-        ((OfferWallRequest) this.a).count = i;
+        copyOnWrite();
+        ((OfferWallRequest) this.instance).bitField0 |= 32;
+        ((OfferWallRequest) this.instance).count = i;
         return this;
     }
 
     public final OfferWallRequestBuilder setEnabled(boolean enabled) {
-        e();
-        ((OfferWallRequest) this.a).bitField0 |= 8;
-        ((OfferWallRequest) this.a).enabled = enabled;
+        copyOnWrite();
+        ((OfferWallRequest) this.instance).bitField0 |= 8;
+        ((OfferWallRequest) this.instance).enabled = enabled;
         return this;
     }
 
     public final OfferWallRequestBuilder setIndex(int i) {
-        e();
-        ((OfferWallRequest) this.a).bitField0 |= 64;
-        ((OfferWallRequest) this.a).index = i;
+        copyOnWrite();
+        ((OfferWallRequest) this.instance).bitField0 |= 64;
+        ((OfferWallRequest) this.instance).index = i;
         return this;
     }
 
     public final OfferWallRequestBuilder setLimit(int i) {
-        e();
-        ((OfferWallRequest) this.a).bitField0 |= 4;
-        ((OfferWallRequest) this.a).limit = i;
+        copyOnWrite();
+        ((OfferWallRequest) this.instance).bitField0 |= 4;
+        ((OfferWallRequest) this.instance).limit = i;
         return this;
     }
 
@@ -60,12 +60,12 @@ public final class OfferWallRequestBuilder extends com.google.protobuf.y impleme
      * equals the -1 default.
      */
     public final OfferWallRequestBuilder setSource(PromotedAppsProto.OfferWallSource offerWallSource) {
-        e();
+        copyOnWrite();
         if (offerWallSource == null) {
             throw new NullPointerException();
         }
-        ((OfferWallRequest) this.a).bitField0 |= 2;
-        ((OfferWallRequest) this.a).source = offerWallSource.value;
+        ((OfferWallRequest) this.instance).bitField0 |= 2;
+        ((OfferWallRequest) this.instance).source = offerWallSource.value;
         return this;
     }
 
@@ -73,12 +73,12 @@ public final class OfferWallRequestBuilder extends com.google.protobuf.y impleme
      * Null titles are rejected; use an empty string for an empty title.
      */
     public final OfferWallRequestBuilder setTitle(String str) {
-        e();
+        copyOnWrite();
         if (str == null) {
             throw new NullPointerException();
         }
-        ((OfferWallRequest) this.a).bitField0 |= 16;
-        ((OfferWallRequest) this.a).title = str;
+        ((OfferWallRequest) this.instance).bitField0 |= 16;
+        ((OfferWallRequest) this.instance).title = str;
         return this;
     }
 }

@@ -15,26 +15,26 @@ public final class PromotedApps
    * returns null.
    */
   private PromotedApps() {
-    keywords = com.google.protobuf.ax.d();
-    categories = com.google.protobuf.ax.d();
-    tags = com.google.protobuf.ax.d();
-    packages = com.google.protobuf.ax.d();
-    countries = com.google.protobuf.ax.d();
-    regions = com.google.protobuf.ax.d();
-    values = com.google.protobuf.ag.d();
+    keywords = emptyProtobufList();
+    categories = emptyProtobufList();
+    tags = emptyProtobufList();
+    packages = emptyProtobufList();
+    countries = emptyProtobufList();
+    regions = emptyProtobufList();
+    values = emptyIntList();
     name = "";
-    labels = com.google.protobuf.ax.d();
-    items = com.google.protobuf.ax.d();
+    labels = emptyProtobufList();
+    items = emptyProtobufList();
     description = "";
-    ids = com.google.protobuf.ag.d();
+    ids = emptyIntList();
   }
   /**
    * Serialized size, cached in n; the field order and tag widths here must match
    * a(CodedOutputStream) exactly.
    */
   @Override
-  public final int a() {
-    int size = n;
+  public final int getSerializedSize() {
+    int size = memoizedSerializedSize;
 
     // -1 means the size has not been computed yet
     if (size != -1) return size;
@@ -44,7 +44,7 @@ public final class PromotedApps
       int dataSize = 0;
       for (int i = 0; i < keywords.size(); i++) {
         dataSize += CodedOutputStream
-            .a((String) keywords.get(i));
+            .computeStringSizeNoTag((String) keywords.get(i));
       }
       size += dataSize;
       // Each field number below 16 takes a one-byte tag per element, so three keywords of 5 bytes
@@ -55,7 +55,7 @@ public final class PromotedApps
       int dataSize = 0;
       for (int i = 0; i < categories.size(); i++) {
         dataSize += CodedOutputStream
-            .a((String) categories.get(i));
+            .computeStringSizeNoTag((String) categories.get(i));
       }
       size += dataSize;
       size += (1 * categories.size());
@@ -64,7 +64,7 @@ public final class PromotedApps
       int dataSize = 0;
       for (int i = 0; i < tags.size(); i++) {
         dataSize += CodedOutputStream
-            .a((String) tags.get(i));
+            .computeStringSizeNoTag((String) tags.get(i));
       }
       size += dataSize;
       size += (1 * tags.size());
@@ -73,7 +73,7 @@ public final class PromotedApps
       int dataSize = 0;
       for (int i = 0; i < packages.size(); i++) {
         dataSize += CodedOutputStream
-            .a((String) packages.get(i));
+            .computeStringSizeNoTag((String) packages.get(i));
       }
       size += dataSize;
       size += (1 * packages.size());
@@ -82,7 +82,7 @@ public final class PromotedApps
       int dataSize = 0;
       for (int i = 0; i < countries.size(); i++) {
         dataSize += CodedOutputStream
-            .a((String) countries.get(i));
+            .computeStringSizeNoTag((String) countries.get(i));
       }
       size += dataSize;
       size += (1 * countries.size());
@@ -91,7 +91,7 @@ public final class PromotedApps
       int dataSize = 0;
       for (int i = 0; i < regions.size(); i++) {
         dataSize += CodedOutputStream
-            .a((String) regions.get(i));
+            .computeStringSizeNoTag((String) regions.get(i));
       }
       size += dataSize;
       size += (1 * regions.size());
@@ -100,7 +100,7 @@ public final class PromotedApps
       int dataSize = 0;
       for (int i = 0; i < values.size(); i++) {
         dataSize += CodedOutputStream
-            .j(values.b(i));
+            .computeInt32SizeNoTag(values.getInt(i));
       }
       size += dataSize;
       // values is written one element at a time, not packed, so each element pays its own tag
@@ -108,17 +108,17 @@ public final class PromotedApps
       size += (1 * values.size());
     }
     if (((bitField0_ & 1) == 1)) {
-      size += CodedOutputStream.b(8, name);
+      size += CodedOutputStream.computeStringSize(8, name);
     }
     if (((bitField0_ & 2) == 2)) {
       // The field-9 tag plus a one-byte bool; the value itself does not change the size.
-      size += CodedOutputStream.h(9);
+      size += CodedOutputStream.computeBoolSize(9, enabled);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < labels.size(); i++) {
         dataSize += CodedOutputStream
-            .a((String) labels.get(i));
+            .computeStringSizeNoTag((String) labels.get(i));
       }
       size += dataSize;
       size += (1 * labels.size());
@@ -126,63 +126,63 @@ public final class PromotedApps
     for (int i = 0; i < items.size(); i++) {
       // Each item costs a tag, a length prefix and its own serialized size.
       size += CodedOutputStream
-          .b(11, (com.google.protobuf.as) items.get(i));
+          .computeMessageSize(11, (com.google.protobuf.MessageLite) items.get(i));
     }
     if (((bitField0_ & 4) == 4)) {
-      size += CodedOutputStream.b(12, description);
+      size += CodedOutputStream.computeStringSize(12, description);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < ids.size(); i++) {
         dataSize += CodedOutputStream
-            .j(ids.b(i));
+            .computeInt32SizeNoTag(ids.getInt(i));
       }
       size += dataSize;
       size += (1 * ids.size());
     }
     // Unknown fields kept from parsing add their bytes back into the total.
-    size += m.d();
+    size += unknownFields.getSerializedSize();
     // The cache is never cleared here, so code that writes the public fields after the first call
     // gets a stale size.
-    n = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
-  public static com.google.protobuf.aw parser() {
-    return DEFAULT_INSTANCE.m();
+  public static com.google.protobuf.Parser parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   private int bitField0_;
-  private com.google.protobuf.am keywords;
+  private com.google.protobuf.Internal.ProtobufList keywords;
   public final int getKeywordsCount() {
     return keywords.size();
   }
   public final String getKeywords(int index) {
     return (String) keywords.get(index);
   }
-  private com.google.protobuf.am categories;
+  private com.google.protobuf.Internal.ProtobufList categories;
   public final String getCategories(int index) {
     return (String) categories.get(index);
   }
-  private com.google.protobuf.am tags;
+  private com.google.protobuf.Internal.ProtobufList tags;
   public final String getTags(int index) {
     return (String) tags.get(index);
   }
-  private com.google.protobuf.am packages;
+  private com.google.protobuf.Internal.ProtobufList packages;
   public final String getPackages(int index) {
     return (String) packages.get(index);
   }
-  private com.google.protobuf.am countries;
+  private com.google.protobuf.Internal.ProtobufList countries;
   public final String getCountries(int index) {
     return (String) countries.get(index);
   }
-  private com.google.protobuf.am regions;
+  private com.google.protobuf.Internal.ProtobufList regions;
   public final String getRegions(int index) {
     return (String) regions.get(index);
   }
-  private com.google.protobuf.al values;
+  private com.google.protobuf.Internal.IntList values;
   public final int getValues(int index) {
-    return values.b(index);
+    return values.getInt(index);
   }
   /**
    * Public field: assigning to it directly does not set bit 1, so the value is neither serialized
@@ -195,68 +195,68 @@ public final class PromotedApps
    */
   public boolean enabled;
 
-  public com.google.protobuf.am labels;
+  public com.google.protobuf.Internal.ProtobufList labels;
 
-  public com.google.protobuf.am items;
+  public com.google.protobuf.Internal.ProtobufList items;
 
   public String description;
   public final boolean hasDescription() {
     return ((bitField0_ & 4) == 4);
   }
-  private com.google.protobuf.al ids;
+  private com.google.protobuf.Internal.IntList ids;
   public final int getIdsCount() {
     return ids.size();
   }
   public final int getIds(int index) {
-    return ids.b(index);
+    return ids.getInt(index);
   }
   /**
    * Writes the fields in ascending field-number order, then the unknown fields.
    */
   @Override
-  public final void a(CodedOutputStream output)
+  public final void writeTo(CodedOutputStream output)
       throws java.io.IOException {
     for (int i = 0; i < keywords.size(); i++) {
-      output.a(1, (String) keywords.get(i));
+      output.writeString(1, (String) keywords.get(i));
     }
     for (int i = 0; i < categories.size(); i++) {
-      output.a(2, (String) categories.get(i));
+      output.writeString(2, (String) categories.get(i));
     }
     for (int i = 0; i < tags.size(); i++) {
-      output.a(3, (String) tags.get(i));
+      output.writeString(3, (String) tags.get(i));
     }
     for (int i = 0; i < packages.size(); i++) {
-      output.a(4, (String) packages.get(i));
+      output.writeString(4, (String) packages.get(i));
     }
     for (int i = 0; i < countries.size(); i++) {
-      output.a(5, (String) countries.get(i));
+      output.writeString(5, (String) countries.get(i));
     }
     for (int i = 0; i < regions.size(); i++) {
-      output.a(6, (String) regions.get(i));
+      output.writeString(6, (String) regions.get(i));
     }
     for (int i = 0; i < values.size(); i++) {
       // Written unpacked, one tag per element, although parsing also accepts the packed form.
-      output.b(7, values.b(i));
+      output.writeInt32(7, values.getInt(i));
     }
     if (((bitField0_ & 1) == 1)) {
-      output.a(8, name);
+      output.writeString(8, name);
     }
     if (((bitField0_ & 2) == 2)) {
-      output.a(9, enabled);
+      output.writeBool(9, enabled);
     }
     for (int i = 0; i < labels.size(); i++) {
-      output.a(10, (String) labels.get(i));
+      output.writeString(10, (String) labels.get(i));
     }
     for (int i = 0; i < items.size(); i++) {
-      output.a(11, (com.google.protobuf.as) items.get(i));
+      output.writeMessage(11, (com.google.protobuf.MessageLite) items.get(i));
     }
     if (((bitField0_ & 4) == 4)) {
-      output.a(12, description);
+      output.writeString(12, description);
     }
     for (int i = 0; i < ids.size(); i++) {
-      output.b(13, ids.b(i));
+      output.writeInt32(13, ids.getInt(i));
     }
-    m.a(output);
+    unknownFields.writeTo(output);
   }
 
   /**
@@ -265,7 +265,7 @@ public final class PromotedApps
    */
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object a(
+  protected final Object dynamicMethod(
       com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
@@ -282,197 +282,197 @@ public final class PromotedApps
       case MAKE_IMMUTABLE: {
         // Freezes every list; the parse branches below copy a list before adding to it once it is
         // frozen.
-        keywords.b();
-        categories.b();
-        tags.b();
-        packages.b();
-        countries.b();
-        regions.b();
-        values.b();
-        labels.b();
-        items.b();
-        ids.b();
+        keywords.makeImmutable();
+        categories.makeImmutable();
+        tags.makeImmutable();
+        packages.makeImmutable();
+        countries.makeImmutable();
+        regions.makeImmutable();
+        values.makeImmutable();
+        labels.makeImmutable();
+        items.makeImmutable();
+        ids.makeImmutable();
 
         return null;
       }
       case VISIT: {
-        com.google.protobuf.af visitor = (com.google.protobuf.af) arg0;
+        Visitor visitor = (Visitor) arg0;
         PromotedApps other = (PromotedApps) arg1;
-        keywords = visitor.a(keywords, other.keywords);
-        categories = visitor.a(categories, other.categories);
-        tags = visitor.a(tags, other.tags);
-        packages = visitor.a(packages, other.packages);
-        countries = visitor.a(countries, other.countries);
-        regions = visitor.a(regions, other.regions);
-        values = visitor.a(values, other.values);
-        name = visitor.a(
+        keywords = visitor.visitList(keywords, other.keywords);
+        categories = visitor.visitList(categories, other.categories);
+        tags = visitor.visitList(tags, other.tags);
+        packages = visitor.visitList(packages, other.packages);
+        countries = visitor.visitList(countries, other.countries);
+        regions = visitor.visitList(regions, other.regions);
+        values = visitor.visitIntList(values, other.values);
+        name = visitor.visitString(
             hasName(), name,
             other.hasName(), other.name);
-        enabled = visitor.a(
+        enabled = visitor.visitBoolean(
             hasEnabled(), enabled,
             other.hasEnabled(), other.enabled);
-        labels = visitor.a(labels, other.labels);
-        items = visitor.a(items, other.items);
-        description = visitor.a(
+        labels = visitor.visitList(labels, other.labels);
+        items = visitor.visitList(items, other.items);
+        description = visitor.visitString(
             hasDescription(), description,
             other.hasDescription(), other.description);
-        ids = visitor.a(ids, other.ids);
+        ids = visitor.visitIntList(ids, other.ids);
         // Only the merge visitor ORs in the presence bits, so an optional field set in either
         // message stays set.
-        if (visitor == com.google.protobuf.ae.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.protobuf.l input = (com.google.protobuf.l) arg0;
-        com.google.protobuf.t extensionRegistry = (com.google.protobuf.t) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // wire tag: (field number << 3) | wire type
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
                 break;
               }
               case 10: {
-                String s = input.i();
+                String s = input.readString();
                 // Lists shared with the default instance or frozen are copied before the first
                 // add.
-                if (!keywords.a()) {
+                if (!keywords.isModifiable()) {
                   keywords =
-                      GeneratedMessageLite.a(keywords);
+                      GeneratedMessageLite.mutableCopy(keywords);
                 }
                 keywords.add(s);
                 break;
               }
               case 18: {
-                String s = input.i();
-                if (!categories.a()) {
+                String s = input.readString();
+                if (!categories.isModifiable()) {
                   categories =
-                      GeneratedMessageLite.a(categories);
+                      GeneratedMessageLite.mutableCopy(categories);
                 }
                 categories.add(s);
                 break;
               }
               case 26: {
-                String s = input.i();
-                if (!tags.a()) {
+                String s = input.readString();
+                if (!tags.isModifiable()) {
                   tags =
-                      GeneratedMessageLite.a(tags);
+                      GeneratedMessageLite.mutableCopy(tags);
                 }
                 tags.add(s);
                 break;
               }
               case 34: {
-                String s = input.i();
-                if (!packages.a()) {
+                String s = input.readString();
+                if (!packages.isModifiable()) {
                   packages =
-                      GeneratedMessageLite.a(packages);
+                      GeneratedMessageLite.mutableCopy(packages);
                 }
                 packages.add(s);
                 break;
               }
               case 42: {
-                String s = input.i();
-                if (!countries.a()) {
+                String s = input.readString();
+                if (!countries.isModifiable()) {
                   countries =
-                      GeneratedMessageLite.a(countries);
+                      GeneratedMessageLite.mutableCopy(countries);
                 }
                 countries.add(s);
                 break;
               }
               case 50: {
-                String s = input.i();
-                if (!regions.a()) {
+                String s = input.readString();
+                if (!regions.isModifiable()) {
                   regions =
-                      GeneratedMessageLite.a(regions);
+                      GeneratedMessageLite.mutableCopy(regions);
                 }
                 regions.add(s);
                 break;
               }
               case 56: {
-                if (!values.a()) {
-                  values = GeneratedMessageLite.a(values);
+                if (!values.isModifiable()) {
+                  values = GeneratedMessageLite.mutableCopy(values);
                 }
-                values.d(input.e());
+                values.addInt(input.readInt32());
                 break;
               }
               case 58: {
                 // Packed form (wire type 2): read ints until the pushed limit runs out, then
                 // restore the outer limit.
-                int length = input.b(input.m());
+                int length = input.pushLimit(input.readRawVarint32());
                 // Copy only when at least one element follows, so an empty packed run leaves the
                 // shared empty list in place.
-                if (!values.a() && input.o() > 0) {
-                  values = GeneratedMessageLite.a(values);
+                if (!values.isModifiable() && input.getBytesUntilLimit() > 0) {
+                  values = GeneratedMessageLite.mutableCopy(values);
                 }
-                while (input.o() > 0) {
-                  values.d(input.e());
+                while (input.getBytesUntilLimit() > 0) {
+                  values.addInt(input.readInt32());
                 }
-                input.c(length);
+                input.popLimit(length);
                 break;
               }
               case 66: {
-                String s = input.i();
+                String s = input.readString();
                 bitField0_ |= 1;
                 name = s;
                 break;
               }
               case 72: {
                 bitField0_ |= 2;
-                enabled = input.h();
+                enabled = input.readBool();
                 break;
               }
               case 82: {
-                String s = input.i();
-                if (!labels.a()) {
+                String s = input.readString();
+                if (!labels.isModifiable()) {
                   labels =
-                      GeneratedMessageLite.a(labels);
+                      GeneratedMessageLite.mutableCopy(labels);
                 }
                 labels.add(s);
                 break;
               }
               case 90: {
-                if (!items.a()) {
+                if (!items.isModifiable()) {
                   items =
-                      GeneratedMessageLite.a(items);
+                      GeneratedMessageLite.mutableCopy(items);
                 }
                 items.add(
-                    input.a(PromotionItem.parser(),
+                    input.readMessage(PromotionItem.parser(),
                         extensionRegistry));
                 break;
               }
               case 98: {
-                String s = input.i();
+                String s = input.readString();
                 bitField0_ |= 4;
                 description = s;
                 break;
               }
               case 104: {
-                if (!ids.a()) {
-                  ids = GeneratedMessageLite.a(ids);
+                if (!ids.isModifiable()) {
+                  ids = GeneratedMessageLite.mutableCopy(ids);
                 }
-                ids.d(input.e());
+                ids.addInt(input.readInt32());
                 break;
               }
               case 106: {
-                int length = input.b(input.m());
-                if (!ids.a() && input.o() > 0) {
-                  ids = GeneratedMessageLite.a(ids);
+                int length = input.pushLimit(input.readRawVarint32());
+                if (!ids.isModifiable() && input.getBytesUntilLimit() > 0) {
+                  ids = GeneratedMessageLite.mutableCopy(ids);
                 }
-                while (input.o() > 0) {
-                  ids.d(input.e());
+                while (input.getBytesUntilLimit() > 0) {
+                  ids.addInt(input.readInt32());
                 }
-                input.c(length);
+                input.popLimit(length);
                 break;
               }
               default: {
                 // Unknown tags are kept or skipped; a false result, such as an end-group tag,
                 // stops the loop.
-                if (!a(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
@@ -481,7 +481,7 @@ public final class PromotedApps
           } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Attaches the partly parsed message, then rethrows it unchecked, because this method
             // cannot throw checked exceptions.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (java.io.IOException e) {
             // Plain I/O failures are wrapped in the protobuf exception type, so callers see one
@@ -489,7 +489,7 @@ public final class PromotedApps
             com.google.protobuf.InvalidProtocolBufferException wrappedException =
                 new com.google.protobuf.InvalidProtocolBufferException(
                     e.getMessage());
-            wrappedException.a = this;
+            wrappedException.setUnfinishedMessage(this);
             throw new RuntimeException(wrappedException);
           }
         }
@@ -507,7 +507,7 @@ public final class PromotedApps
           synchronized (PromotedApps.class) {
             if (PARSER == null) {
               PARSER =
-                  new com.google.protobuf.z(DEFAULT_INSTANCE);
+                  new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -517,7 +517,7 @@ public final class PromotedApps
     throw new UnsupportedOperationException();
   }
 
-  private static volatile com.google.protobuf.aw PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
 
   private boolean hasName() {
     return ((bitField0_ & 1) == 1);
@@ -528,14 +528,14 @@ public final class PromotedApps
 
   public static PromotedAppsBuilder newBuilder() {
     return (PromotedAppsBuilder) DEFAULT_INSTANCE
-        .q();
+        .toBuilder();
   }
 
   static final PromotedApps DEFAULT_INSTANCE = new PromotedApps();
 
   static {
     // Freezes the default instance, so its shared lists cannot be changed.
-    DEFAULT_INSTANCE.o();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
 }

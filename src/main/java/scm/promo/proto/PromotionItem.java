@@ -11,40 +11,40 @@ public final class PromotionItem
     implements PromotionItemOrBuilder {
   private PromotionItem() {
     name = "";
-    tags = com.google.protobuf.ax.d();
+    tags = emptyProtobufList();
   }
   @Override
-  public final int a() {
-    int size = n;
+  public final int getSerializedSize() {
+    int size = memoizedSerializedSize;
 
     // -1 means the size has not been computed yet
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0_ & 1) == 1)) {
-      size += CodedOutputStream.b(1, name);
+      size += CodedOutputStream.computeStringSize(1, name);
     }
     if (((bitField0_ & 2) == 2)) {
       // Varint size of the tag plus id; a negative id always takes ten bytes.
-      size += CodedOutputStream.c(2, id);
+      size += CodedOutputStream.computeInt64Size(2, id);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < tags.size(); i++) {
         dataSize += CodedOutputStream
-            .a((String) tags.get(i));
+            .computeStringSizeNoTag((String) tags.get(i));
       }
       size += dataSize;
       // One tag byte per tag string, on top of each string's length-prefixed size.
       size += (1 * tags.size());
     }
-    size += m.d();
-    n = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
-  public static com.google.protobuf.aw parser() {
-    return DEFAULT_INSTANCE.m();
+  public static com.google.protobuf.Parser parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   private int bitField0_;
@@ -53,26 +53,26 @@ public final class PromotionItem
    */
   public String name;
 
-  private com.google.protobuf.am tags;
+  private com.google.protobuf.Internal.ProtobufList tags;
   @Override
-  public final void a(CodedOutputStream output)
+  public final void writeTo(CodedOutputStream output)
       throws java.io.IOException {
     if (((bitField0_ & 1) == 1)) {
-      output.a(1, name);
+      output.writeString(1, name);
     }
     if (((bitField0_ & 2) == 2)) {
       // Written only when bit 2 is set, so an id of 0 set during parsing still round-trips.
-      output.a(2, id);
+      output.writeInt64(2, id);
     }
     for (int i = 0; i < tags.size(); i++) {
-      output.a(3, (String) tags.get(i));
+      output.writeString(3, (String) tags.get(i));
     }
-    m.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object a(
+  protected final Object dynamicMethod(
       com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
@@ -86,41 +86,41 @@ public final class PromotionItem
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        tags.b();
+        tags.makeImmutable();
 
         return null;
       }
       case VISIT: {
-        com.google.protobuf.af visitor = (com.google.protobuf.af) arg0;
+        Visitor visitor = (Visitor) arg0;
         PromotionItem other = (PromotionItem) arg1;
-        name = visitor.a(
+        name = visitor.visitString(
             hasName(), name,
             other.hasName(), other.name);
-        id = visitor.a(
+        id = visitor.visitLong(
             hasId(), id,
             other.hasId(), other.id);
-        tags = visitor.a(tags, other.tags);
+        tags = visitor.visitList(tags, other.tags);
         // The merge visitor unions the presence bits, so a field present in either message stays
         // present.
-        if (visitor == com.google.protobuf.ae.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.protobuf.l input = (com.google.protobuf.l) arg0;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
         boolean done = false;
         while (!done) {
           try {
             // wire tag: (field number << 3) | wire type
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
                 break;
               }
               case 10: {
-                String s = input.i();
+                String s = input.readString();
                 bitField0_ |= 1;
                 name = s;
                 break;
@@ -129,33 +129,33 @@ public final class PromotionItem
                 bitField0_ |= 2;
                 // A field-2 value with the wrong wire type is not matched here and goes to the
                 // unknown-field handler.
-                id = input.d();
+                id = input.readInt64();
                 break;
               }
               case 26: {
-                String s = input.i();
-                if (!tags.a()) {
+                String s = input.readString();
+                if (!tags.isModifiable()) {
                   tags =
-                      GeneratedMessageLite.a(tags);
+                      GeneratedMessageLite.mutableCopy(tags);
                 }
                 tags.add(s);
                 break;
               }
               default: {
-                if (!a(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
               }
             }
           } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (java.io.IOException e) {
             com.google.protobuf.InvalidProtocolBufferException wrappedException =
                 new com.google.protobuf.InvalidProtocolBufferException(
                     e.getMessage());
-            wrappedException.a = this;
+            wrappedException.setUnfinishedMessage(this);
             throw new RuntimeException(wrappedException);
           }
         }
@@ -171,7 +171,7 @@ public final class PromotionItem
           synchronized (PromotionItem.class) {
             if (PARSER == null) {
               PARSER =
-                  new com.google.protobuf.z(DEFAULT_INSTANCE);
+                  new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -184,7 +184,7 @@ public final class PromotionItem
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.protobuf.aw PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
 
   private boolean hasName() {
     return ((bitField0_ & 1) == 1);
@@ -195,7 +195,7 @@ public final class PromotionItem
 
   public static PromotionItemBuilder newBuilder() {
     return (PromotionItemBuilder) DEFAULT_INSTANCE
-        .q();
+        .toBuilder();
   }
 
   private long id;
@@ -204,7 +204,7 @@ public final class PromotionItem
 
   static {
     // Freezes the shared default instance, including its empty tags list.
-    DEFAULT_INSTANCE.o();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
 }

@@ -3,7 +3,6 @@ package scm.promo.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -24,7 +23,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
      * Volatile so the double-checked locking in GET_PARSER publishes a fully built parser to other
      * threads.
      */
-    private static volatile com.google.protobuf.aw parserCache;
+    private static volatile com.google.protobuf.Parser parserCache;
 
     /**
      * Field storage. The numbers in the names are the wire field numbers used by writeTo and
@@ -73,7 +72,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
     String stringField45 = "";
     boolean boolField46;
     String stringField47 = "";
-    com.google.protobuf.am repeatedStringField48;
+    com.google.protobuf.Internal.ProtobufList repeatedStringField48;
     long longField49;
     boolean boolField50;
     float floatField51;
@@ -107,17 +106,17 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
         // Built before any caller can reach it through the static accessors. o() runs on it before
         // the class finishes initializing.
         DEFAULT_INSTANCE = new ProtoMessage();
-        DEFAULT_INSTANCE.o();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private ProtoMessage() {
         // Byte fields start as ByteString.a rather than null, so sizing and writing never see a
         // null even when the presence bit is clear.
-        this.bytesField39 = ByteString.a;
-        this.bytesField40 = ByteString.a;
+        this.bytesField39 = ByteString.EMPTY;
+        this.bytesField40 = ByteString.EMPTY;
         // Starts as the list returned by ax.d(). addRepeatedStringField48 and MERGE_FROM_STREAM
         // replace it before adding whenever its a() check fails.
-        this.repeatedStringField48 = com.google.protobuf.ax.d();
+        this.repeatedStringField48 = emptyProtobufList();
     }
 
     /**
@@ -333,16 +332,16 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
         return DEFAULT_INSTANCE;
     }
 
-    public static com.google.protobuf.aw getParser() {
+    public static com.google.protobuf.Parser getParser() {
         // The parser comes from the default instance, so every call shares the one cached in
         // parserCache.
-        return DEFAULT_INSTANCE.m();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static OptionsBuilder newBuilder() {
         // Builders start from the default instance and are created through NEW_BUILDER in
         // dynamicMethod.
-        return (OptionsBuilder) DEFAULT_INSTANCE.q();
+        return (OptionsBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     // Always stores the fixed value 155 in field 23.
@@ -717,8 +716,8 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
         }
         // If the current list fails its a() check, it is replaced by GeneratedMessageLite.a of
         // itself before the add. The stream parser does the same before appending.
-        if (!message.repeatedStringField48.a()) {
-            message.repeatedStringField48 = GeneratedMessageLite.a(message.repeatedStringField48);
+        if (!message.repeatedStringField48.isModifiable()) {
+            message.repeatedStringField48 = GeneratedMessageLite.mutableCopy(message.repeatedStringField48);
         }
         message.repeatedStringField48.add(value);
     }
@@ -800,7 +799,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
      */
     @Override
     public final int getSerializedSize() {
-        int size = n;
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -810,212 +809,212 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
         size = 0;
         if ((presenceA & 1) == 1) {
             // Field 1 is the first term, so the sum starts from zero here.
-            size = 0 + CodedOutputStream.c(1, longField1);
+            size = 0 + CodedOutputStream.computeInt64Size(1, longField1);
         }
         if ((presenceA & 2) == 2) {
-            size += CodedOutputStream.c(2, longField2);
+            size += CodedOutputStream.computeInt64Size(2, longField2);
         }
         if ((presenceA & 4) == 4) {
-            size += CodedOutputStream.b(3, stringField3);
+            size += CodedOutputStream.computeStringSize(3, stringField3);
         }
         if ((presenceA & 8) == 8) {
-            size += CodedOutputStream.b(4, stringField4);
+            size += CodedOutputStream.computeStringSize(4, stringField4);
         }
         if ((presenceA & 16) == 16) {
-            size += CodedOutputStream.b(5, stringField5);
+            size += CodedOutputStream.computeStringSize(5, stringField5);
         }
         if ((presenceA & 32) == 32) {
-            size += CodedOutputStream.b(6, stringField6);
+            size += CodedOutputStream.computeStringSize(6, stringField6);
         }
         if ((presenceA & 64) == 64) {
-            size += CodedOutputStream.b(7, stringField7);
+            size += CodedOutputStream.computeStringSize(7, stringField7);
         }
         if ((presenceA & 128) == 128) {
-            size += CodedOutputStream.b(8, stringField8);
+            size += CodedOutputStream.computeStringSize(8, stringField8);
         }
         if ((presenceA & 256) == 256) {
-            size += CodedOutputStream.b(9, stringField9);
+            size += CodedOutputStream.computeStringSize(9, stringField9);
         }
         if ((presenceA & 512) == 512) {
-            size += CodedOutputStream.e(10, intField10);
+            size += CodedOutputStream.computeInt32Size(10, intField10);
         }
         if ((presenceA & 1024) == 1024) {
-            size += CodedOutputStream.e(11, intField11);
+            size += CodedOutputStream.computeInt32Size(11, intField11);
         }
         // Field 13 is guarded by bit 11 (2048), not bit 13. Every field from here on is one or
         // more bits below its field number.
         if ((presenceA & 2048) == 2048) {
-            size += CodedOutputStream.b(13, stringField13);
+            size += CodedOutputStream.computeStringSize(13, stringField13);
         }
         if ((presenceA & 4096) == 4096) {
-            size += CodedOutputStream.b(14, stringField14);
+            size += CodedOutputStream.computeStringSize(14, stringField14);
         }
         if ((presenceA & 8192) == 8192) {
-            size += CodedOutputStream.b(15, stringField15);
+            size += CodedOutputStream.computeStringSize(15, stringField15);
         }
         if ((presenceA & 16384) == 16384) {
-            size += CodedOutputStream.b(16, stringField16);
+            size += CodedOutputStream.computeStringSize(16, stringField16);
         }
         if ((presenceA & 32768) == 32768) {
-            size += CodedOutputStream.b(20, stringField20);
+            size += CodedOutputStream.computeStringSize(20, stringField20);
         }
         if ((presenceA & 65536) == 65536) {
-            size += CodedOutputStream.b(21, stringField21);
+            size += CodedOutputStream.computeStringSize(21, stringField21);
         }
         if ((presenceA & 131072) == 131072) {
-            size += CodedOutputStream.b(22, stringField22);
+            size += CodedOutputStream.computeStringSize(22, stringField22);
         }
         if ((presenceA & 262144) == 262144) {
-            size += CodedOutputStream.e(23, intField23);
+            size += CodedOutputStream.computeInt32Size(23, intField23);
         }
         if ((presenceA & 524288) == 524288) {
-            size += CodedOutputStream.b(25, stringField25);
+            size += CodedOutputStream.computeStringSize(25, stringField25);
         }
         if ((presenceA & 1048576) == 1048576) {
-            size += CodedOutputStream.e(26, intField26);
+            size += CodedOutputStream.computeInt32Size(26, intField26);
         }
         if ((presenceA & 2097152) == 2097152) {
-            size += CodedOutputStream.e(27, intField27);
+            size += CodedOutputStream.computeInt32Size(27, intField27);
         }
         if ((presenceA & 4194304) == 4194304) {
-            size += CodedOutputStream.c(28, longField28);
+            size += CodedOutputStream.computeInt64Size(28, longField28);
         }
         if ((presenceA & 8388608) == 8388608) {
-            size += CodedOutputStream.e(29, intField29);
+            size += CodedOutputStream.computeInt32Size(29, intField29);
         }
         if ((presenceA & 16777216) == 16777216) {
-            size += CodedOutputStream.e(30, intField30);
+            size += CodedOutputStream.computeInt32Size(30, intField30);
         }
         if ((presenceA & 33554432) == 33554432) {
-            size += CodedOutputStream.e(31, intField31);
+            size += CodedOutputStream.computeInt32Size(31, intField31);
         }
         if ((presenceA & 67108864) == 67108864) {
-            size += CodedOutputStream.e(32, intField32);
+            size += CodedOutputStream.computeInt32Size(32, intField32);
         }
         if ((presenceA & 134217728) == 134217728) {
-            size += CodedOutputStream.e(33, intField33);
+            size += CodedOutputStream.computeInt32Size(33, intField33);
         }
         if ((presenceA & 268435456) == 268435456) {
-            size += CodedOutputStream.e(34, intField34);
+            size += CodedOutputStream.computeInt32Size(34, intField34);
         }
         if ((presenceA & 536870912) == 536870912) {
-            size += CodedOutputStream.e(35, intField35);
+            size += CodedOutputStream.computeInt32Size(35, intField35);
         }
         if ((presenceA & 1073741824) == 1073741824) {
-            size += CodedOutputStream.b(36, stringField36);
+            size += CodedOutputStream.computeStringSize(36, stringField36);
         }
         // Bit 31 cannot be compared as a positive mask, so the sign-bit constant Integer.MIN_VALUE
         // is used.
         if ((presenceA & Integer.MIN_VALUE) == Integer.MIN_VALUE) {
-            size += CodedOutputStream.e(37, intField37);
+            size += CodedOutputStream.computeInt32Size(37, intField37);
         }
         if ((presenceB & 1) == 1) {
-            size += CodedOutputStream.b(38, stringField38);
+            size += CodedOutputStream.computeStringSize(38, stringField38);
         }
         if ((presenceB & 2) == 2) {
-            size += CodedOutputStream.b(39, bytesField39);
+            size += CodedOutputStream.computeBytesSize(39, bytesField39);
         }
         if ((presenceB & 4) == 4) {
-            size += CodedOutputStream.b(40, bytesField40);
+            size += CodedOutputStream.computeBytesSize(40, bytesField40);
         }
         if ((presenceB & 8) == 8) {
-            size += CodedOutputStream.e(41, intField41);
+            size += CodedOutputStream.computeInt32Size(41, intField41);
         }
         if ((presenceB & 16) == 16) {
-            size += CodedOutputStream.e(42, intField42);
+            size += CodedOutputStream.computeInt32Size(42, intField42);
         }
         if ((presenceB & 32) == 32) {
-            size += CodedOutputStream.c(43, longField43);
+            size += CodedOutputStream.computeInt64Size(43, longField43);
         }
         if ((presenceB & 64) == 64) {
             // Booleans are sized from the field number alone, because the value does not change
             // the length. For field 44 that is a two-byte tag plus one value byte, 3 bytes.
-            size += CodedOutputStream.h(44);
+            size += CodedOutputStream.computeBoolSize(44, boolField44);
         }
         if ((presenceB & 128) == 128) {
-            size += CodedOutputStream.b(45, stringField45);
+            size += CodedOutputStream.computeStringSize(45, stringField45);
         }
         if ((presenceB & 256) == 256) {
-            size += CodedOutputStream.h(46);
+            size += CodedOutputStream.computeBoolSize(46, boolField46);
         }
         if ((presenceB & 512) == 512) {
-            size += CodedOutputStream.b(47, stringField47);
+            size += CodedOutputStream.computeStringSize(47, stringField47);
         }
         // Field 48 is sized outside the presence scheme. Every element counts, including empty
         // strings.
         int dataSize = 0;
         for (int i = 0; i < repeatedStringField48.size(); i++) {
-            dataSize += CodedOutputStream.a((String) repeatedStringField48.get(i));
+            dataSize += CodedOutputStream.computeStringSizeNoTag((String) repeatedStringField48.get(i));
         }
         // Each element of field 48 carries a two-byte tag.
         size = (size + dataSize) + (repeatedStringField48.size() * 2);
         // Field 48 is summed between fields 47 and 49, the same place writeTo emits it.
         if ((presenceB & 1024) == 1024) {
-            size += CodedOutputStream.c(49, longField49);
+            size += CodedOutputStream.computeInt64Size(49, longField49);
         }
         if ((presenceB & 2048) == 2048) {
-            size += CodedOutputStream.h(50);
+            size += CodedOutputStream.computeBoolSize(50, boolField50);
         }
         if ((presenceB & 4096) == 4096) {
             // Floats are also sized from the field number only: a two-byte tag for field 51 plus 4
             // fixed bytes, 6 in all.
-            size += CodedOutputStream.f(51);
+            size += CodedOutputStream.computeFloatSize(51, floatField51);
         }
         if ((presenceB & 8192) == 8192) {
-            size += CodedOutputStream.f(52);
+            size += CodedOutputStream.computeFloatSize(52, floatField52);
         }
         if ((presenceB & 16384) == 16384) {
-            size += CodedOutputStream.h(53);
+            size += CodedOutputStream.computeBoolSize(53, boolField53);
         }
         if ((presenceB & 32768) == 32768) {
-            size += CodedOutputStream.b(54, stringField54);
+            size += CodedOutputStream.computeStringSize(54, stringField54);
         }
         if ((presenceB & 65536) == 65536) {
-            size += CodedOutputStream.c(55, longField55);
+            size += CodedOutputStream.computeInt64Size(55, longField55);
         }
         if ((presenceB & 131072) == 131072) {
-            size += CodedOutputStream.c(56, longField56);
+            size += CodedOutputStream.computeInt64Size(56, longField56);
         }
         if ((presenceB & 262144) == 262144) {
-            size += CodedOutputStream.c(57, longField57);
+            size += CodedOutputStream.computeInt64Size(57, longField57);
         }
         if ((presenceB & 524288) == 524288) {
-            size += CodedOutputStream.e(58, intField58);
+            size += CodedOutputStream.computeInt32Size(58, intField58);
         }
         if ((presenceB & 1048576) == 1048576) {
-            size += CodedOutputStream.e(59, intField59);
+            size += CodedOutputStream.computeInt32Size(59, intField59);
         }
         if ((presenceB & 2097152) == 2097152) {
-            size += CodedOutputStream.e(60, intField60);
+            size += CodedOutputStream.computeInt32Size(60, intField60);
         }
         if ((presenceB & 4194304) == 4194304) {
-            size += CodedOutputStream.h(61);
+            size += CodedOutputStream.computeBoolSize(61, boolField61);
         }
         if ((presenceB & 8388608) == 8388608) {
-            size += CodedOutputStream.e(62, intField62);
+            size += CodedOutputStream.computeInt32Size(62, intField62);
         }
         if ((presenceB & 16777216) == 16777216) {
-            size += CodedOutputStream.e(63, intField63);
+            size += CodedOutputStream.computeInt32Size(63, intField63);
         }
         if ((presenceB & 33554432) == 33554432) {
-            size += CodedOutputStream.e(64, intField64);
+            size += CodedOutputStream.computeInt32Size(64, intField64);
         }
         if ((presenceB & 67108864) == 67108864) {
-            size += CodedOutputStream.e(65, intField65);
+            size += CodedOutputStream.computeInt32Size(65, intField65);
         }
         if ((presenceB & 134217728) == 134217728) {
-            size += CodedOutputStream.e(66, intField66);
+            size += CodedOutputStream.computeInt32Size(66, intField66);
         }
         // Adds the unknown fields kept in m, so fields the parser did not recognise still count
         // toward the size.
-        size += m.d();
+        size += unknownFields.getSerializedSize();
         // Cached so repeated calls cost nothing. The setters shown here do not reset n.
-        n = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             // A fresh instance with every presence bit clear and default field values, used as the
             // target for parsing and building.
@@ -1026,83 +1025,83 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
             case MAKE_IMMUTABLE:
                 // Only the repeated list needs freezing here. Every other field is a primitive, a
                 // String or a ByteString.
-                this.repeatedStringField48.b();
+                this.repeatedStringField48.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new OptionsBuilder((byte) 0);
             // Merge step. Each visitor.a call picks between this value and other's value based on
             // both presence flags. Field 48 is passed as whole lists.
             case VISIT:
-                com.google.protobuf.af visitor = (com.google.protobuf.af) arg0;
+                Visitor visitor = (Visitor) arg0;
                 ProtoMessage other = (ProtoMessage) arg1;
-                this.longField1 = visitor.a(hasPresenceA1(), this.longField1, other.hasPresenceA1(), other.longField1);
-                this.longField2 = visitor.a(hasPresenceA2(), this.longField2, other.hasPresenceA2(), other.longField2);
-                this.stringField3 = visitor.a(hasPresenceA3(), this.stringField3, other.hasPresenceA3(), other.stringField3);
-                this.stringField4 = visitor.a(hasPresenceA4(), this.stringField4, other.hasPresenceA4(), other.stringField4);
-                this.stringField5 = visitor.a(hasPresenceA5(), this.stringField5, other.hasPresenceA5(), other.stringField5);
-                this.stringField6 = visitor.a(hasPresenceA6(), this.stringField6, other.hasPresenceA6(), other.stringField6);
-                this.stringField7 = visitor.a(hasPresenceA7(), this.stringField7, other.hasPresenceA7(), other.stringField7);
-                this.stringField8 = visitor.a(hasPresenceA8(), this.stringField8, other.hasPresenceA8(), other.stringField8);
-                this.stringField9 = visitor.a(hasPresenceA9(), this.stringField9, other.hasPresenceA9(), other.stringField9);
-                this.intField10 = visitor.a(hasPresenceA10(), this.intField10, other.hasPresenceA10(), other.intField10);
-                this.intField11 = visitor.a(hasPresenceA11(), this.intField11, other.hasPresenceA11(), other.intField11);
+                this.longField1 = visitor.visitLong(hasPresenceA1(), this.longField1, other.hasPresenceA1(), other.longField1);
+                this.longField2 = visitor.visitLong(hasPresenceA2(), this.longField2, other.hasPresenceA2(), other.longField2);
+                this.stringField3 = visitor.visitString(hasPresenceA3(), this.stringField3, other.hasPresenceA3(), other.stringField3);
+                this.stringField4 = visitor.visitString(hasPresenceA4(), this.stringField4, other.hasPresenceA4(), other.stringField4);
+                this.stringField5 = visitor.visitString(hasPresenceA5(), this.stringField5, other.hasPresenceA5(), other.stringField5);
+                this.stringField6 = visitor.visitString(hasPresenceA6(), this.stringField6, other.hasPresenceA6(), other.stringField6);
+                this.stringField7 = visitor.visitString(hasPresenceA7(), this.stringField7, other.hasPresenceA7(), other.stringField7);
+                this.stringField8 = visitor.visitString(hasPresenceA8(), this.stringField8, other.hasPresenceA8(), other.stringField8);
+                this.stringField9 = visitor.visitString(hasPresenceA9(), this.stringField9, other.hasPresenceA9(), other.stringField9);
+                this.intField10 = visitor.visitInt(hasPresenceA10(), this.intField10, other.hasPresenceA10(), other.intField10);
+                this.intField11 = visitor.visitInt(hasPresenceA11(), this.intField11, other.hasPresenceA11(), other.intField11);
                 // Field 13 is paired with hasPresenceA12Low (bit 11), and field 14 with
                 // hasPresenceA12 (bit 12). Swapping them would merge the wrong flags.
-                this.stringField13 = visitor.a(hasPresenceA12Low(), this.stringField13, other.hasPresenceA12Low(), other.stringField13);
-                this.stringField14 = visitor.a(hasPresenceA12(), this.stringField14, other.hasPresenceA12(), other.stringField14);
-                this.stringField15 = visitor.a(hasPresenceA13(), this.stringField15, other.hasPresenceA13(), other.stringField15);
-                this.stringField16 = visitor.a(hasPresenceA14(), this.stringField16, other.hasPresenceA14(), other.stringField16);
-                this.stringField20 = visitor.a(hasPresenceA15(), this.stringField20, other.hasPresenceA15(), other.stringField20);
-                this.stringField21 = visitor.a(hasPresenceA17(), this.stringField21, other.hasPresenceA17(), other.stringField21);
-                this.stringField22 = visitor.a(hasPresenceA18(), this.stringField22, other.hasPresenceA18(), other.stringField22);
-                this.intField23 = visitor.a(hasPresenceA19(), this.intField23, other.hasPresenceA19(), other.intField23);
-                this.stringField25 = visitor.a(hasPresenceA20(), this.stringField25, other.hasPresenceA20(), other.stringField25);
-                this.intField26 = visitor.a(hasPresenceA21(), this.intField26, other.hasPresenceA21(), other.intField26);
-                this.intField27 = visitor.a(hasPresenceA22(), this.intField27, other.hasPresenceA22(), other.intField27);
-                this.longField28 = visitor.a(hasPresenceA23(), this.longField28, other.hasPresenceA23(), other.longField28);
-                this.intField29 = visitor.a(hasPresenceA24(), this.intField29, other.hasPresenceA24(), other.intField29);
-                this.intField30 = visitor.a(hasPresenceA25(), this.intField30, other.hasPresenceA25(), other.intField30);
-                this.intField31 = visitor.a(hasPresenceA26(), this.intField31, other.hasPresenceA26(), other.intField31);
-                this.intField32 = visitor.a(hasPresenceA27(), this.intField32, other.hasPresenceA27(), other.intField32);
-                this.intField33 = visitor.a(hasPresenceA28(), this.intField33, other.hasPresenceA28(), other.intField33);
-                this.intField34 = visitor.a(hasPresenceA29(), this.intField34, other.hasPresenceA29(), other.intField34);
-                this.intField35 = visitor.a(hasPresenceA30(), this.intField35, other.hasPresenceA30(), other.intField35);
-                this.stringField36 = visitor.a(hasPresenceA31(), this.stringField36, other.hasPresenceA31(), other.stringField36);
-                this.intField37 = visitor.a(hasPresenceA32(), this.intField37, other.hasPresenceA32(), other.intField37);
-                this.stringField38 = visitor.a(hasPresenceB0(), this.stringField38, other.hasPresenceB0(), other.stringField38);
-                this.bytesField39 = visitor.a(hasPresenceB1(), this.bytesField39, other.hasPresenceB1(), other.bytesField39);
-                this.bytesField40 = visitor.a(hasPresenceB2(), this.bytesField40, other.hasPresenceB2(), other.bytesField40);
-                this.intField41 = visitor.a(hasPresenceB3(), this.intField41, other.hasPresenceB3(), other.intField41);
-                this.intField42 = visitor.a(hasPresenceB4(), this.intField42, other.hasPresenceB4(), other.intField42);
-                this.longField43 = visitor.a(hasPresenceB5(), this.longField43, other.hasPresenceB5(), other.longField43);
-                this.boolField44 = visitor.a(hasPresenceB7(), this.boolField44, other.hasPresenceB7(), other.boolField44);
-                this.stringField45 = visitor.a(hasPresenceB8(), this.stringField45, other.hasPresenceB8(), other.stringField45);
-                this.boolField46 = visitor.a(hasPresenceB9(), this.boolField46, other.hasPresenceB9(), other.boolField46);
-                this.stringField47 = visitor.a(hasPresenceB10(), this.stringField47, other.hasPresenceB10(), other.stringField47);
-                this.repeatedStringField48 = visitor.a(this.repeatedStringField48, other.repeatedStringField48);
-                this.longField49 = visitor.a(hasPresenceB11(), this.longField49, other.hasPresenceB11(), other.longField49);
+                this.stringField13 = visitor.visitString(hasPresenceA12Low(), this.stringField13, other.hasPresenceA12Low(), other.stringField13);
+                this.stringField14 = visitor.visitString(hasPresenceA12(), this.stringField14, other.hasPresenceA12(), other.stringField14);
+                this.stringField15 = visitor.visitString(hasPresenceA13(), this.stringField15, other.hasPresenceA13(), other.stringField15);
+                this.stringField16 = visitor.visitString(hasPresenceA14(), this.stringField16, other.hasPresenceA14(), other.stringField16);
+                this.stringField20 = visitor.visitString(hasPresenceA15(), this.stringField20, other.hasPresenceA15(), other.stringField20);
+                this.stringField21 = visitor.visitString(hasPresenceA17(), this.stringField21, other.hasPresenceA17(), other.stringField21);
+                this.stringField22 = visitor.visitString(hasPresenceA18(), this.stringField22, other.hasPresenceA18(), other.stringField22);
+                this.intField23 = visitor.visitInt(hasPresenceA19(), this.intField23, other.hasPresenceA19(), other.intField23);
+                this.stringField25 = visitor.visitString(hasPresenceA20(), this.stringField25, other.hasPresenceA20(), other.stringField25);
+                this.intField26 = visitor.visitInt(hasPresenceA21(), this.intField26, other.hasPresenceA21(), other.intField26);
+                this.intField27 = visitor.visitInt(hasPresenceA22(), this.intField27, other.hasPresenceA22(), other.intField27);
+                this.longField28 = visitor.visitLong(hasPresenceA23(), this.longField28, other.hasPresenceA23(), other.longField28);
+                this.intField29 = visitor.visitInt(hasPresenceA24(), this.intField29, other.hasPresenceA24(), other.intField29);
+                this.intField30 = visitor.visitInt(hasPresenceA25(), this.intField30, other.hasPresenceA25(), other.intField30);
+                this.intField31 = visitor.visitInt(hasPresenceA26(), this.intField31, other.hasPresenceA26(), other.intField31);
+                this.intField32 = visitor.visitInt(hasPresenceA27(), this.intField32, other.hasPresenceA27(), other.intField32);
+                this.intField33 = visitor.visitInt(hasPresenceA28(), this.intField33, other.hasPresenceA28(), other.intField33);
+                this.intField34 = visitor.visitInt(hasPresenceA29(), this.intField34, other.hasPresenceA29(), other.intField34);
+                this.intField35 = visitor.visitInt(hasPresenceA30(), this.intField35, other.hasPresenceA30(), other.intField35);
+                this.stringField36 = visitor.visitString(hasPresenceA31(), this.stringField36, other.hasPresenceA31(), other.stringField36);
+                this.intField37 = visitor.visitInt(hasPresenceA32(), this.intField37, other.hasPresenceA32(), other.intField37);
+                this.stringField38 = visitor.visitString(hasPresenceB0(), this.stringField38, other.hasPresenceB0(), other.stringField38);
+                this.bytesField39 = visitor.visitByteString(hasPresenceB1(), this.bytesField39, other.hasPresenceB1(), other.bytesField39);
+                this.bytesField40 = visitor.visitByteString(hasPresenceB2(), this.bytesField40, other.hasPresenceB2(), other.bytesField40);
+                this.intField41 = visitor.visitInt(hasPresenceB3(), this.intField41, other.hasPresenceB3(), other.intField41);
+                this.intField42 = visitor.visitInt(hasPresenceB4(), this.intField42, other.hasPresenceB4(), other.intField42);
+                this.longField43 = visitor.visitLong(hasPresenceB5(), this.longField43, other.hasPresenceB5(), other.longField43);
+                this.boolField44 = visitor.visitBoolean(hasPresenceB7(), this.boolField44, other.hasPresenceB7(), other.boolField44);
+                this.stringField45 = visitor.visitString(hasPresenceB8(), this.stringField45, other.hasPresenceB8(), other.stringField45);
+                this.boolField46 = visitor.visitBoolean(hasPresenceB9(), this.boolField46, other.hasPresenceB9(), other.boolField46);
+                this.stringField47 = visitor.visitString(hasPresenceB10(), this.stringField47, other.hasPresenceB10(), other.stringField47);
+                this.repeatedStringField48 = visitor.visitList(this.repeatedStringField48, other.repeatedStringField48);
+                this.longField49 = visitor.visitLong(hasPresenceB11(), this.longField49, other.hasPresenceB11(), other.longField49);
                 // Field 50 is paired with hasPresenceB12Low (bit 11), and field 51 with
                 // hasPresenceB12 (bit 12).
-                this.boolField50 = visitor.a(hasPresenceB12Low(), this.boolField50, other.hasPresenceB12Low(), other.boolField50);
-                this.floatField51 = visitor.a(hasPresenceB12(), this.floatField51, other.hasPresenceB12(), other.floatField51);
-                this.floatField52 = visitor.a(hasPresenceB14(), this.floatField52, other.hasPresenceB14(), other.floatField52);
-                this.boolField53 = visitor.a(hasPresenceB15(), this.boolField53, other.hasPresenceB15(), other.boolField53);
-                this.stringField54 = visitor.a(hasPresenceB16(), this.stringField54, other.hasPresenceB16(), other.stringField54);
-                this.longField55 = visitor.a(hasPresenceB17(), this.longField55, other.hasPresenceB17(), other.longField55);
-                this.longField56 = visitor.a(hasPresenceB18(), this.longField56, other.hasPresenceB18(), other.longField56);
-                this.longField57 = visitor.a(hasPresenceB19(), this.longField57, other.hasPresenceB19(), other.longField57);
-                this.intField58 = visitor.a(hasPresenceB20(), this.intField58, other.hasPresenceB20(), other.intField58);
-                this.intField59 = visitor.a(hasPresenceB21(), this.intField59, other.hasPresenceB21(), other.intField59);
-                this.intField60 = visitor.a(hasPresenceB22(), this.intField60, other.hasPresenceB22(), other.intField60);
-                this.boolField61 = visitor.a(hasPresenceB23(), this.boolField61, other.hasPresenceB23(), other.boolField61);
-                this.intField62 = visitor.a(hasPresenceB24(), this.intField62, other.hasPresenceB24(), other.intField62);
-                this.intField63 = visitor.a(hasPresenceB25(), this.intField63, other.hasPresenceB25(), other.intField63);
-                this.intField64 = visitor.a(hasPresenceB26(), this.intField64, other.hasPresenceB26(), other.intField64);
-                this.intField65 = visitor.a(hasPresenceB27(), this.intField65, other.hasPresenceB27(), other.intField65);
-                this.intField66 = visitor.a(hasPresenceB28(), this.intField66, other.hasPresenceB28(), other.intField66);
+                this.boolField50 = visitor.visitBoolean(hasPresenceB12Low(), this.boolField50, other.hasPresenceB12Low(), other.boolField50);
+                this.floatField51 = visitor.visitFloat(hasPresenceB12(), this.floatField51, other.hasPresenceB12(), other.floatField51);
+                this.floatField52 = visitor.visitFloat(hasPresenceB14(), this.floatField52, other.hasPresenceB14(), other.floatField52);
+                this.boolField53 = visitor.visitBoolean(hasPresenceB15(), this.boolField53, other.hasPresenceB15(), other.boolField53);
+                this.stringField54 = visitor.visitString(hasPresenceB16(), this.stringField54, other.hasPresenceB16(), other.stringField54);
+                this.longField55 = visitor.visitLong(hasPresenceB17(), this.longField55, other.hasPresenceB17(), other.longField55);
+                this.longField56 = visitor.visitLong(hasPresenceB18(), this.longField56, other.hasPresenceB18(), other.longField56);
+                this.longField57 = visitor.visitLong(hasPresenceB19(), this.longField57, other.hasPresenceB19(), other.longField57);
+                this.intField58 = visitor.visitInt(hasPresenceB20(), this.intField58, other.hasPresenceB20(), other.intField58);
+                this.intField59 = visitor.visitInt(hasPresenceB21(), this.intField59, other.hasPresenceB21(), other.intField59);
+                this.intField60 = visitor.visitInt(hasPresenceB22(), this.intField60, other.hasPresenceB22(), other.intField60);
+                this.boolField61 = visitor.visitBoolean(hasPresenceB23(), this.boolField61, other.hasPresenceB23(), other.boolField61);
+                this.intField62 = visitor.visitInt(hasPresenceB24(), this.intField62, other.hasPresenceB24(), other.intField62);
+                this.intField63 = visitor.visitInt(hasPresenceB25(), this.intField63, other.hasPresenceB25(), other.intField63);
+                this.intField64 = visitor.visitInt(hasPresenceB26(), this.intField64, other.hasPresenceB26(), other.intField64);
+                this.intField65 = visitor.visitInt(hasPresenceB27(), this.intField65, other.hasPresenceB27(), other.intField65);
+                this.intField66 = visitor.visitInt(hasPresenceB28(), this.intField66, other.hasPresenceB28(), other.intField66);
                 // Presence bits are ORed in only for the ae.a visitor. A field set in either
                 // message stays set after that merge, and other visitors leave the bits untouched.
-                if (visitor == com.google.protobuf.ae.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.presenceA |= other.presenceA;
                     this.presenceB |= other.presenceB;
                 }
@@ -1111,11 +1110,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
             // wire type. For example, 8 is field 1 varint, 26 is field 3 length-delimited, and 413
             // is field 51 as 32-bit fixed.
             case MERGE_FROM_STREAM:
-                com.google.protobuf.l input = (com.google.protobuf.l) arg0;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int j = input.a();
+                        int j = input.readTag();
                         switch (j) {
                             // Tag 0 means no more input. The break leaves the inner switch and
                             // reaches done = true.
@@ -1123,159 +1122,159 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
                                 break;
                             case 8:
                                 this.presenceA |= 1;
-                                this.longField1 = input.d();
+                                this.longField1 = input.readInt64();
                                 // continue goes straight to the next tag and skips done = true
                                 // below the switch.
                                 continue;
                             case 16:
                                 this.presenceA |= 2;
-                                this.longField2 = input.d();
+                                this.longField2 = input.readInt64();
                                 continue;
                             case 26:
                                 // For string fields the value is read before the presence bit is
                                 // set, so a read that throws leaves the bit clear.
-                                String s = input.i();
+                                String s = input.readString();
                                 this.presenceA |= 4;
                                 this.stringField3 = s;
                                 continue;
                             case 34:
-                                String s2 = input.i();
+                                String s2 = input.readString();
                                 this.presenceA |= 8;
                                 this.stringField4 = s2;
                                 continue;
                             case 42:
-                                String s3 = input.i();
+                                String s3 = input.readString();
                                 this.presenceA |= 16;
                                 this.stringField5 = s3;
                                 continue;
                             case 50:
-                                String s4 = input.i();
+                                String s4 = input.readString();
                                 this.presenceA |= 32;
                                 this.stringField6 = s4;
                                 continue;
                             case 58:
-                                String s5 = input.i();
+                                String s5 = input.readString();
                                 this.presenceA |= 64;
                                 this.stringField7 = s5;
                                 continue;
                             case 66:
-                                String s6 = input.i();
+                                String s6 = input.readString();
                                 this.presenceA |= 128;
                                 this.stringField8 = s6;
                                 continue;
                             case 74:
-                                String s7 = input.i();
+                                String s7 = input.readString();
                                 this.presenceA |= 256;
                                 this.stringField9 = s7;
                                 continue;
                             case 80:
                                 this.presenceA |= 512;
-                                this.intField10 = input.e();
+                                this.intField10 = input.readInt32();
                                 continue;
                             case 88:
                                 this.presenceA |= 1024;
-                                this.intField11 = input.e();
+                                this.intField11 = input.readInt32();
                                 continue;
                             // Tag 106 is field 13, wire type 2 (13 * 8 + 2). It sets bit 11, the
                             // bit writeTo checks for field 13.
                             case 106:
-                                String s8 = input.i();
+                                String s8 = input.readString();
                                 this.presenceA |= 2048;
                                 this.stringField13 = s8;
                                 continue;
                             case 114:
-                                String s9 = input.i();
+                                String s9 = input.readString();
                                 this.presenceA |= 4096;
                                 this.stringField14 = s9;
                                 continue;
                             case 122:
-                                String s10 = input.i();
+                                String s10 = input.readString();
                                 this.presenceA |= 8192;
                                 this.stringField15 = s10;
                                 continue;
                             case 130:
-                                String s11 = input.i();
+                                String s11 = input.readString();
                                 this.presenceA |= 16384;
                                 this.stringField16 = s11;
                                 continue;
                             case 162:
-                                String s12 = input.i();
+                                String s12 = input.readString();
                                 this.presenceA |= 32768;
                                 this.stringField20 = s12;
                                 continue;
                             case 170:
-                                String s13 = input.i();
+                                String s13 = input.readString();
                                 this.presenceA |= 65536;
                                 this.stringField21 = s13;
                                 continue;
                             case 178:
-                                String s14 = input.i();
+                                String s14 = input.readString();
                                 this.presenceA |= 131072;
                                 this.stringField22 = s14;
                                 continue;
                             case 184:
                                 this.presenceA |= 262144;
-                                this.intField23 = input.e();
+                                this.intField23 = input.readInt32();
                                 continue;
                             case 202:
-                                String s15 = input.i();
+                                String s15 = input.readString();
                                 this.presenceA |= 524288;
                                 this.stringField25 = s15;
                                 continue;
                             case 208:
                                 this.presenceA |= 1048576;
-                                this.intField26 = input.e();
+                                this.intField26 = input.readInt32();
                                 continue;
                             case 216:
                                 this.presenceA |= 2097152;
-                                this.intField27 = input.e();
+                                this.intField27 = input.readInt32();
                                 continue;
                             case 224:
                                 this.presenceA |= 4194304;
-                                this.longField28 = input.d();
+                                this.longField28 = input.readInt64();
                                 continue;
                             case 232:
                                 this.presenceA |= 8388608;
-                                this.intField29 = input.e();
+                                this.intField29 = input.readInt32();
                                 continue;
                             case 240:
                                 this.presenceA |= 16777216;
-                                this.intField30 = input.e();
+                                this.intField30 = input.readInt32();
                                 continue;
                             case 248:
                                 this.presenceA |= 33554432;
-                                this.intField31 = input.e();
+                                this.intField31 = input.readInt32();
                                 continue;
                             // Tag 256 is field 32 as a varint (32 * 8). From field 16 on, tags
                             // take two bytes on the wire.
                             case 256:
                                 this.presenceA |= 67108864;
-                                this.intField32 = input.e();
+                                this.intField32 = input.readInt32();
                                 continue;
                             case 264:
                                 this.presenceA |= 134217728;
-                                this.intField33 = input.e();
+                                this.intField33 = input.readInt32();
                                 continue;
                             case 272:
                                 this.presenceA |= 268435456;
-                                this.intField34 = input.e();
+                                this.intField34 = input.readInt32();
                                 continue;
                             case 280:
                                 this.presenceA |= 536870912;
-                                this.intField35 = input.e();
+                                this.intField35 = input.readInt32();
                                 continue;
                             case 290:
-                                String s16 = input.i();
+                                String s16 = input.readString();
                                 this.presenceA |= 1073741824;
                                 this.stringField36 = s16;
                                 continue;
                             case 296:
                                 // Integer.MIN_VALUE is bit 31, the presence bit for field 37.
                                 this.presenceA |= Integer.MIN_VALUE;
-                                this.intField37 = input.e();
+                                this.intField37 = input.readInt32();
                                 continue;
                             case 306:
-                                String s17 = input.i();
+                                String s17 = input.readString();
                                 this.presenceB |= 1;
                                 this.stringField38 = s17;
                                 continue;
@@ -1283,130 +1282,130 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
                             // first, so a read that throws leaves the bit set with the old value.
                             case 314:
                                 this.presenceB |= 2;
-                                this.bytesField39 = input.j();
+                                this.bytesField39 = input.readBytes();
                                 continue;
                             case 322:
                                 this.presenceB |= 4;
-                                this.bytesField40 = input.j();
+                                this.bytesField40 = input.readBytes();
                                 continue;
                             case 328:
                                 this.presenceB |= 8;
-                                this.intField41 = input.e();
+                                this.intField41 = input.readInt32();
                                 continue;
                             case 336:
                                 this.presenceB |= 16;
-                                this.intField42 = input.e();
+                                this.intField42 = input.readInt32();
                                 continue;
                             case 344:
                                 this.presenceB |= 32;
-                                this.longField43 = input.d();
+                                this.longField43 = input.readInt64();
                                 continue;
                             case 352:
                                 this.presenceB |= 64;
-                                this.boolField44 = input.h();
+                                this.boolField44 = input.readBool();
                                 continue;
                             case 362:
-                                String s18 = input.i();
+                                String s18 = input.readString();
                                 this.presenceB |= 128;
                                 this.stringField45 = s18;
                                 continue;
                             case 368:
                                 this.presenceB |= 256;
-                                this.boolField46 = input.h();
+                                this.boolField46 = input.readBool();
                                 continue;
                             case 378:
-                                String s19 = input.i();
+                                String s19 = input.readString();
                                 this.presenceB |= 512;
                                 this.stringField47 = s19;
                                 continue;
                             // Tag 386 is field 48, wire type 2 (48 * 8 + 2). Each occurrence
                             // appends, so repeats accumulate instead of replacing.
                             case 386:
-                                String s21 = input.i();
-                                if (!this.repeatedStringField48.a()) {
-                                    this.repeatedStringField48 = GeneratedMessageLite.a(this.repeatedStringField48);
+                                String s21 = input.readString();
+                                if (!this.repeatedStringField48.isModifiable()) {
+                                    this.repeatedStringField48 = GeneratedMessageLite.mutableCopy(this.repeatedStringField48);
                                 }
                                 this.repeatedStringField48.add(s21);
                                 continue;
                             case 392:
                                 this.presenceB |= 1024;
-                                this.longField49 = input.d();
+                                this.longField49 = input.readInt64();
                                 continue;
                             case 400:
                                 this.presenceB |= 2048;
-                                this.boolField50 = input.h();
+                                this.boolField50 = input.readBool();
                                 continue;
                             // Tag 413 is field 51 with wire type 5, 32-bit fixed (51 * 8 + 5). The
                             // same layout gives 421 for field 52.
                             case 413:
                                 this.presenceB |= 4096;
-                                this.floatField51 = input.c();
+                                this.floatField51 = input.readFloat();
                                 continue;
                             case 421:
                                 this.presenceB |= 8192;
-                                this.floatField52 = input.c();
+                                this.floatField52 = input.readFloat();
                                 continue;
                             case 424:
                                 this.presenceB |= 16384;
-                                this.boolField53 = input.h();
+                                this.boolField53 = input.readBool();
                                 continue;
                             case 434:
-                                String s20 = input.i();
+                                String s20 = input.readString();
                                 this.presenceB |= 32768;
                                 this.stringField54 = s20;
                                 continue;
                             case 440:
                                 this.presenceB |= 65536;
-                                this.longField55 = input.d();
+                                this.longField55 = input.readInt64();
                                 continue;
                             case 448:
                                 this.presenceB |= 131072;
-                                this.longField56 = input.d();
+                                this.longField56 = input.readInt64();
                                 continue;
                             case 456:
                                 this.presenceB |= 262144;
-                                this.longField57 = input.d();
+                                this.longField57 = input.readInt64();
                                 continue;
                             case 464:
                                 this.presenceB |= 524288;
-                                this.intField58 = input.e();
+                                this.intField58 = input.readInt32();
                                 continue;
                             case 472:
                                 this.presenceB |= 1048576;
-                                this.intField59 = input.e();
+                                this.intField59 = input.readInt32();
                                 continue;
                             case 480:
                                 this.presenceB |= 2097152;
-                                this.intField60 = input.e();
+                                this.intField60 = input.readInt32();
                                 continue;
                             case 488:
                                 this.presenceB |= 4194304;
-                                this.boolField61 = input.h();
+                                this.boolField61 = input.readBool();
                                 continue;
                             case 496:
                                 this.presenceB |= 8388608;
-                                this.intField62 = input.e();
+                                this.intField62 = input.readInt32();
                                 continue;
                             case 504:
                                 this.presenceB |= 16777216;
-                                this.intField63 = input.e();
+                                this.intField63 = input.readInt32();
                                 continue;
                             case 512:
                                 this.presenceB |= 33554432;
-                                this.intField64 = input.e();
+                                this.intField64 = input.readInt32();
                                 continue;
                             case 520:
                                 this.presenceB |= 67108864;
-                                this.intField65 = input.e();
+                                this.intField65 = input.readInt32();
                                 continue;
                             case 528:
                                 this.presenceB |= 134217728;
-                                this.intField66 = input.e();
+                                this.intField66 = input.readInt32();
                                 continue;
                             // Unknown tags go to a(j, input). A false result ends parsing, and a
                             // true result keeps the field as unknown data and continues.
                             default:
-                                if (!a(j, input)) {
+                                if (!parseUnknownField(j, input)) {
                                     done = true;
                                     break;
                                 }
@@ -1416,13 +1415,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
                         // default branch has set done.
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         // Plain I/O failures are first turned into InvalidProtocolBufferException
                         // with the same message, so callers only ever unwrap one exception type.
                         InvalidProtocolBufferException e3 = new InvalidProtocolBufferException(e2.getMessage());
-                        e3.a = this;
+                        e3.setUnfinishedMessage(this);
                         throw new RuntimeException(e3);
                     }
                 }
@@ -1437,7 +1436,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
                 if (parserCache == null) {
                     synchronized (ProtoMessage.class) {
                         if (parserCache == null) {
-                            parserCache = new com.google.protobuf.z(DEFAULT_INSTANCE);
+                            parserCache = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -1452,194 +1451,194 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
         if ((presenceA & 1) == 1) {
-            output.a(1, longField1);
+            output.writeInt64(1, longField1);
         }
         if ((presenceA & 2) == 2) {
-            output.a(2, longField2);
+            output.writeInt64(2, longField2);
         }
         if ((presenceA & 4) == 4) {
-            output.a(3, stringField3);
+            output.writeString(3, stringField3);
         }
         if ((presenceA & 8) == 8) {
-            output.a(4, stringField4);
+            output.writeString(4, stringField4);
         }
         if ((presenceA & 16) == 16) {
-            output.a(5, stringField5);
+            output.writeString(5, stringField5);
         }
         if ((presenceA & 32) == 32) {
-            output.a(6, stringField6);
+            output.writeString(6, stringField6);
         }
         if ((presenceA & 64) == 64) {
-            output.a(7, stringField7);
+            output.writeString(7, stringField7);
         }
         if ((presenceA & 128) == 128) {
-            output.a(8, stringField8);
+            output.writeString(8, stringField8);
         }
         if ((presenceA & 256) == 256) {
-            output.a(9, stringField9);
+            output.writeString(9, stringField9);
         }
         if ((presenceA & 512) == 512) {
-            output.b(10, intField10);
+            output.writeInt32(10, intField10);
         }
         if ((presenceA & 1024) == 1024) {
-            output.b(11, intField11);
+            output.writeInt32(11, intField11);
         }
         // Field 13 is written under bit 11 (2048), the bit the parser sets for tag 106.
         if ((presenceA & 2048) == 2048) {
-            output.a(13, stringField13);
+            output.writeString(13, stringField13);
         }
         if ((presenceA & 4096) == 4096) {
-            output.a(14, stringField14);
+            output.writeString(14, stringField14);
         }
         if ((presenceA & 8192) == 8192) {
-            output.a(15, stringField15);
+            output.writeString(15, stringField15);
         }
         if ((presenceA & 16384) == 16384) {
-            output.a(16, stringField16);
+            output.writeString(16, stringField16);
         }
         if ((presenceA & 32768) == 32768) {
-            output.a(20, stringField20);
+            output.writeString(20, stringField20);
         }
         if ((presenceA & 65536) == 65536) {
-            output.a(21, stringField21);
+            output.writeString(21, stringField21);
         }
         if ((presenceA & 131072) == 131072) {
-            output.a(22, stringField22);
+            output.writeString(22, stringField22);
         }
         if ((presenceA & 262144) == 262144) {
-            output.b(23, intField23);
+            output.writeInt32(23, intField23);
         }
         if ((presenceA & 524288) == 524288) {
-            output.a(25, stringField25);
+            output.writeString(25, stringField25);
         }
         if ((presenceA & 1048576) == 1048576) {
-            output.b(26, intField26);
+            output.writeInt32(26, intField26);
         }
         if ((presenceA & 2097152) == 2097152) {
-            output.b(27, intField27);
+            output.writeInt32(27, intField27);
         }
         if ((presenceA & 4194304) == 4194304) {
-            output.a(28, longField28);
+            output.writeInt64(28, longField28);
         }
         if ((presenceA & 8388608) == 8388608) {
-            output.b(29, intField29);
+            output.writeInt32(29, intField29);
         }
         if ((presenceA & 16777216) == 16777216) {
-            output.b(30, intField30);
+            output.writeInt32(30, intField30);
         }
         if ((presenceA & 33554432) == 33554432) {
-            output.b(31, intField31);
+            output.writeInt32(31, intField31);
         }
         if ((presenceA & 67108864) == 67108864) {
-            output.b(32, intField32);
+            output.writeInt32(32, intField32);
         }
         if ((presenceA & 134217728) == 134217728) {
-            output.b(33, intField33);
+            output.writeInt32(33, intField33);
         }
         if ((presenceA & 268435456) == 268435456) {
-            output.b(34, intField34);
+            output.writeInt32(34, intField34);
         }
         if ((presenceA & 536870912) == 536870912) {
-            output.b(35, intField35);
+            output.writeInt32(35, intField35);
         }
         if ((presenceA & 1073741824) == 1073741824) {
-            output.a(36, stringField36);
+            output.writeString(36, stringField36);
         }
         // Bit 31 is tested through the sign-bit constant, as in getSerializedSize.
         if ((presenceA & Integer.MIN_VALUE) == Integer.MIN_VALUE) {
-            output.b(37, intField37);
+            output.writeInt32(37, intField37);
         }
         if ((presenceB & 1) == 1) {
-            output.a(38, stringField38);
+            output.writeString(38, stringField38);
         }
         if ((presenceB & 2) == 2) {
-            output.a(39, bytesField39);
+            output.writeBytes(39, bytesField39);
         }
         if ((presenceB & 4) == 4) {
-            output.a(40, bytesField40);
+            output.writeBytes(40, bytesField40);
         }
         if ((presenceB & 8) == 8) {
-            output.b(41, intField41);
+            output.writeInt32(41, intField41);
         }
         if ((presenceB & 16) == 16) {
-            output.b(42, intField42);
+            output.writeInt32(42, intField42);
         }
         if ((presenceB & 32) == 32) {
-            output.a(43, longField43);
+            output.writeInt64(43, longField43);
         }
         if ((presenceB & 64) == 64) {
-            output.a(44, boolField44);
+            output.writeBool(44, boolField44);
         }
         if ((presenceB & 128) == 128) {
-            output.a(45, stringField45);
+            output.writeString(45, stringField45);
         }
         if ((presenceB & 256) == 256) {
-            output.a(46, boolField46);
+            output.writeBool(46, boolField46);
         }
         if ((presenceB & 512) == 512) {
-            output.a(47, stringField47);
+            output.writeString(47, stringField47);
         }
         // Every element of field 48 is written as its own tagged entry, with the tag repeated each
         // time. This matches the two bytes per element counted in getSerializedSize.
         for (int i = 0; i < repeatedStringField48.size(); i++) {
-            output.a(48, (String) repeatedStringField48.get(i));
+            output.writeString(48, (String) repeatedStringField48.get(i));
         }
         if ((presenceB & 1024) == 1024) {
-            output.a(49, longField49);
+            output.writeInt64(49, longField49);
         }
         if ((presenceB & 2048) == 2048) {
-            output.a(50, boolField50);
+            output.writeBool(50, boolField50);
         }
         if ((presenceB & 4096) == 4096) {
-            output.a(51, floatField51);
+            output.writeFloat(51, floatField51);
         }
         if ((presenceB & 8192) == 8192) {
-            output.a(52, floatField52);
+            output.writeFloat(52, floatField52);
         }
         if ((presenceB & 16384) == 16384) {
-            output.a(53, boolField53);
+            output.writeBool(53, boolField53);
         }
         if ((presenceB & 32768) == 32768) {
-            output.a(54, stringField54);
+            output.writeString(54, stringField54);
         }
         if ((presenceB & 65536) == 65536) {
-            output.a(55, longField55);
+            output.writeInt64(55, longField55);
         }
         if ((presenceB & 131072) == 131072) {
-            output.a(56, longField56);
+            output.writeInt64(56, longField56);
         }
         if ((presenceB & 262144) == 262144) {
-            output.a(57, longField57);
+            output.writeInt64(57, longField57);
         }
         if ((presenceB & 524288) == 524288) {
-            output.b(58, intField58);
+            output.writeInt32(58, intField58);
         }
         if ((presenceB & 1048576) == 1048576) {
-            output.b(59, intField59);
+            output.writeInt32(59, intField59);
         }
         if ((presenceB & 2097152) == 2097152) {
-            output.b(60, intField60);
+            output.writeInt32(60, intField60);
         }
         if ((presenceB & 4194304) == 4194304) {
-            output.a(61, boolField61);
+            output.writeBool(61, boolField61);
         }
         if ((presenceB & 8388608) == 8388608) {
-            output.b(62, intField62);
+            output.writeInt32(62, intField62);
         }
         if ((presenceB & 16777216) == 16777216) {
-            output.b(63, intField63);
+            output.writeInt32(63, intField63);
         }
         if ((presenceB & 33554432) == 33554432) {
-            output.b(64, intField64);
+            output.writeInt32(64, intField64);
         }
         if ((presenceB & 67108864) == 67108864) {
-            output.b(65, intField65);
+            output.writeInt32(65, intField65);
         }
         if ((presenceB & 134217728) == 134217728) {
-            output.b(66, intField66);
+            output.writeInt32(66, intField66);
         }
         // Unknown fields kept in m are written last, so data the parser did not recognise is
         // passed on.
-        m.a(output);
+        unknownFields.writeTo(output);
     }
 }

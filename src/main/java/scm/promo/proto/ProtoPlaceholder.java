@@ -1,9 +1,9 @@
 package scm.promo.proto;
 
-import com.google.protobuf.aj;
+import com.google.protobuf.Internal;
 
 /**
  * Empty implementation of aj.
  */
-final class ProtoPlaceholder implements aj {
+final class ProtoPlaceholder implements Internal.EnumLiteMap {
 }

@@ -24,10 +24,10 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
     /**
      * Repeated fields start as a shared empty list and are copied into a mutable one on first add.
      */
-    Internal.ProtobufList<String> labels_ = com.google.protobuf.ax.d();
+    Internal.ProtobufList<String> labels_ = emptyProtobufList();
     String name_ = "";
     int priority_;
-    Internal.ProtobufList<String> tags_ = com.google.protobuf.ax.d();
+    Internal.ProtobufList<String> tags_ = emptyProtobufList();
     long timestamp_;
 
     private Record() {
@@ -84,8 +84,8 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
         }
         // The list may be the shared empty one or frozen by MAKE_IMMUTABLE, so it is copied before
         // the first add.
-        if (!this.tags_.a()) {
-            this.tags_ = GeneratedMessageLite.a(this.tags_);
+        if (!this.tags_.isModifiable()) {
+            this.tags_ = GeneratedMessageLite.mutableCopy(this.tags_);
         }
         this.tags_.add(value);
     }
@@ -94,8 +94,8 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
         if (value == null) {
             throw new NullPointerException();
         }
-        if (!this.labels_.a()) {
-            this.labels_ = GeneratedMessageLite.a(this.labels_);
+        if (!this.labels_.isModifiable()) {
+            this.labels_ = GeneratedMessageLite.mutableCopy(this.labels_);
         }
         this.labels_.add(value);
     }
@@ -118,7 +118,7 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
     }
 
     public static RecordBuilder newBuilder() {
-        return (RecordBuilder) DEFAULT_INSTANCE.q();
+        return (RecordBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
@@ -134,24 +134,24 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
                 // Freezes both repeated lists so a built message cannot be changed through them.
-                this.tags_.b();
-                this.labels_.b();
+                this.tags_.makeImmutable();
+                this.labels_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new RecordBuilder((byte) 0);
             case VISIT:
                 Visitor visitor = (Visitor) arg0;
                 Record other = (Record) arg1;
-                this.info_ = (ProtoMessage) visitor.a(this.info_, other.info_);
-                this.tags_ = visitor.a(this.tags_, other.tags_);
-                this.labels_ = visitor.a(this.labels_, other.labels_);
-                this.name_ = visitor.a(hasName(), this.name_, other.hasName(), other.name_);
-                this.timestamp_ = visitor.a(hasTimestamp(), this.timestamp_, other.hasTimestamp(), other.timestamp_);
-                this.priority_ = visitor.a(hasPriority(), this.priority_, other.hasPriority(), other.priority_);
-                this.enabled_ = visitor.a(hasEnabled(), this.enabled_, other.hasEnabled(), other.enabled_);
+                this.info_ = (ProtoMessage) visitor.visitMessage(this.info_, other.info_);
+                this.tags_ = visitor.visitList(this.tags_, other.tags_);
+                this.labels_ = visitor.visitList(this.labels_, other.labels_);
+                this.name_ = visitor.visitString(hasName(), this.name_, other.hasName(), other.name_);
+                this.timestamp_ = visitor.visitLong(hasTimestamp(), this.timestamp_, other.hasTimestamp(), other.timestamp_);
+                this.priority_ = visitor.visitInt(hasPriority(), this.priority_, other.hasPriority(), other.priority_);
+                this.enabled_ = visitor.visitBoolean(hasEnabled(), this.enabled_, other.hasEnabled(), other.enabled_);
                 // Only a merge ORs in the other message's presence bits; other visitors leave this
                 // message's bits as they are.
-                if (visitor == MergeFromVisitor.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
@@ -163,7 +163,7 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
                     try {
                         // A tag is field number shifted left by three plus wire type; 10 is field
                         // 1 length-delimited, 40 is field 5 varint.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         // Tag 0 means the end of input.
                         if (tag == 0) {
                             done = true;
@@ -174,51 +174,51 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
                                 // A second occurrence of field 1 is merged into the earlier value
                                 // instead of replacing it, as the wire format requires.
                                 if ((this.bitField0_ & 1) == 1) {
-                                    optionsBuilder = (OptionsBuilder) this.info_.q();
+                                    optionsBuilder = (OptionsBuilder) this.info_.toBuilder();
                                 }
-                                this.info_ = (ProtoMessage) input.a(ProtoMessage.getParser(), extensionRegistry);
+                                this.info_ = (ProtoMessage) input.readMessage(ProtoMessage.getParser(), extensionRegistry);
                                 if (optionsBuilder != null) {
-                                    optionsBuilder.a(this.info_);
-                                    this.info_ = (ProtoMessage) optionsBuilder.f();
+                                    optionsBuilder.mergeFrom(this.info_);
+                                    this.info_ = (ProtoMessage) optionsBuilder.buildPartial();
                                 }
                                 this.bitField0_ |= 1;
                             } else if (tag == 18) {
-                                s = input.i();
-                                if (!this.tags_.a()) {
-                                    this.tags_ = GeneratedMessageLite.a(this.tags_);
+                                s = input.readString();
+                                if (!this.tags_.isModifiable()) {
+                                    this.tags_ = GeneratedMessageLite.mutableCopy(this.tags_);
                                 }
                                 this.tags_.add(s);
                             } else if (tag == 26) {
-                                s = input.i();
-                                if (!this.labels_.a()) {
-                                    this.labels_ = GeneratedMessageLite.a(this.labels_);
+                                s = input.readString();
+                                if (!this.labels_.isModifiable()) {
+                                    this.labels_ = GeneratedMessageLite.mutableCopy(this.labels_);
                                 }
                                 this.labels_.add(s);
                             } else if (tag == 34) {
-                                String bs = input.i();
+                                String bs = input.readString();
                                 this.bitField0_ |= 2;
                                 this.name_ = bs;
                             } else if (tag == 40) {
                                 this.bitField0_ |= 4;
-                                this.timestamp_ = input.d();
+                                this.timestamp_ = input.readInt64();
                             } else if (tag == 48) {
                                 this.bitField0_ |= 8;
-                                this.priority_ = input.e();
+                                this.priority_ = input.readInt32();
                             } else if (tag == 56) {
                                 this.bitField0_ |= 16;
-                                this.enabled_ = input.h();
-                            } else if (!a(tag, input)) {
+                                this.enabled_ = input.readBool();
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Attaches the partly parsed message to the exception before rethrowing it
                         // unchecked.
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
                         InvalidProtocolBufferException wrapper = new InvalidProtocolBufferException(ioException.getMessage());
-                        wrapper.a = this;
+                        wrapper.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapper);
                     }
                 }
@@ -246,7 +246,7 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
         Record defaultInstance = new Record();
         DEFAULT_INSTANCE = defaultInstance;
         // Freezes the shared default instance so it can never be changed.
-        defaultInstance.o();
+        defaultInstance.makeImmutable();
     }
 
     @Override
@@ -254,28 +254,28 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
         // Fields are written in ascending field number, and each only when its presence bit is
         // set.
         if ((this.bitField0_ & 1) == 1) {
-            output.a(1, getInfo());
+            output.writeMessage(1, getInfo());
         }
         for (int i = 0; i < this.tags_.size(); i++) {
-            output.a(2, (String) this.tags_.get(i));
+            output.writeString(2, (String) this.tags_.get(i));
         }
         for (int i2 = 0; i2 < this.labels_.size(); i2++) {
-            output.a(3, (String) this.labels_.get(i2));
+            output.writeString(3, (String) this.labels_.get(i2));
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.a(4, this.name_);
+            output.writeString(4, this.name_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            output.a(5, this.timestamp_);
+            output.writeInt64(5, this.timestamp_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            output.b(6, this.priority_);
+            output.writeInt32(6, this.priority_);
         }
         if ((this.bitField0_ & 16) == 16) {
-            output.a(7, this.enabled_);
+            output.writeBool(7, this.enabled_);
         }
         // Unknown fields seen while parsing are written back unchanged.
-        this.m.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
@@ -283,40 +283,40 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
         int dataSize;
         // A cached size of -1 means it has not been computed yet; the cache assumes the message is
         // no longer changed.
-        int size = this.n;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
         if ((this.bitField0_ & 1) == 1) {
-            size = 0 + CodedOutputStream.b(1, getInfo());
+            size = 0 + CodedOutputStream.computeMessageSize(1, getInfo());
         }
         dataSize = 0;
         for (int i = 0; i < this.tags_.size(); i++) {
-            dataSize += CodedOutputStream.a((String) this.tags_.get(i));
+            dataSize += CodedOutputStream.computeStringSizeNoTag((String) this.tags_.get(i));
         }
         // Each tag of fields 2 and 3 takes one byte, so three tags add three bytes on top of the
         // string data.
         size = (size + dataSize) + (this.tags_.size() * 1);
         dataSize = 0;
         for (int i2 = 0; i2 < this.labels_.size(); i2++) {
-            dataSize += CodedOutputStream.a((String) this.labels_.get(i2));
+            dataSize += CodedOutputStream.computeStringSizeNoTag((String) this.labels_.get(i2));
         }
         size = (size + dataSize) + (this.labels_.size() * 1);
         if ((this.bitField0_ & 2) == 2) {
-            size += CodedOutputStream.b(4, this.name_);
+            size += CodedOutputStream.computeStringSize(4, this.name_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            size += CodedOutputStream.c(5, this.timestamp_);
+            size += CodedOutputStream.computeInt64Size(5, this.timestamp_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            size += CodedOutputStream.e(6, this.priority_);
+            size += CodedOutputStream.computeInt32Size(6, this.priority_);
         }
         if ((this.bitField0_ & 16) == 16) {
             // A bool always takes one tag byte and one value byte, whatever its value.
-            size += CodedOutputStream.h(7);
+            size += CodedOutputStream.computeBoolSize(7, this.enabled_);
         }
-        this.n = size + this.m.d();
-        return this.n;
+        this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
+        return this.memoizedSerializedSize;
     }
 }

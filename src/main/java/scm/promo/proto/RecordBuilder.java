@@ -20,54 +20,54 @@ public final class RecordBuilder extends GeneratedMessageLite.Builder<Record, Re
     }
 
     public final RecordBuilder setPriority(int value) {
-        e();
-        ((Record) this.a).setPriority(value);
+        copyOnWrite();
+        ((Record) this.instance).setPriority(value);
         return this;
     }
 
     public final boolean hasPriority() {
-        return ((Record) this.a).hasPriority();
+        return ((Record) this.instance).hasPriority();
     }
 
     public final int getPriority() {
         // Reads the raw field, so it returns 0 when the field is unset; check hasPriority to tell
         // the two apart.
-        return ((Record) this.a).priority_;
+        return ((Record) this.instance).priority_;
     }
 
     public final RecordBuilder setEnabled() {
-        e();
-        ((Record) this.a).setEnabled();
+        copyOnWrite();
+        ((Record) this.instance).setEnabled();
         return this;
     }
 
     public final RecordBuilder setName(String value) {
-        e();
-        ((Record) this.a).setName(value);
+        copyOnWrite();
+        ((Record) this.instance).setName(value);
         return this;
     }
 
     public final RecordBuilder setTimestamp(long value) {
-        e();
-        ((Record) this.a).setTimestamp(value);
+        copyOnWrite();
+        ((Record) this.instance).setTimestamp(value);
         return this;
     }
 
     public final RecordBuilder addTags(String value) {
-        e();
-        ((Record) this.a).addTags(value);
+        copyOnWrite();
+        ((Record) this.instance).addTags(value);
         return this;
     }
 
     public final RecordBuilder addLabels(String value) {
-        e();
-        ((Record) this.a).addLabels(value);
+        copyOnWrite();
+        ((Record) this.instance).addLabels(value);
         return this;
     }
 
     public final RecordBuilder setInfo(ProtoMessage value) {
-        e();
-        ((Record) this.a).setInfo(value);
+        copyOnWrite();
+        ((Record) this.instance).setInfo(value);
         return this;
     }
 }

@@ -16,14 +16,14 @@ import java.io.InputStream;
 public final class Request extends GeneratedMessageLite
         implements RequestOrBuilder {
     static final Request DEFAULT_INSTANCE = new Request();
-    com.google.protobuf.Internal.ProtobufList tags = com.google.protobuf.ProtobufArrayList.emptyList();
+    com.google.protobuf.Internal.ProtobufList tags = emptyProtobufList();
     /**
      * Presence bits: 1 is header, 2 is strict, 4 is verbose. Lists have no bit; an empty list is
      * written as nothing.
      */
     int bitField;
     ProtoMessage header;
-    com.google.protobuf.Internal.ProtobufList entries = com.google.protobuf.ProtobufArrayList.emptyList();
+    com.google.protobuf.Internal.ProtobufList entries = emptyProtobufList();
     public boolean verbose;
     private boolean strict;
     private static volatile com.google.protobuf.Parser PARSER;
@@ -31,7 +31,7 @@ public final class Request extends GeneratedMessageLite
     private Request() {
     }
 
-    public static Request parseFrom(InputStream inputStream) {
+    public static Request parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (Request) GeneratedMessageLite.parseFrom((GeneratedMessageLite) DEFAULT_INSTANCE, inputStream);
     }
 
@@ -103,24 +103,24 @@ public final class Request extends GeneratedMessageLite
         }
         i = 0;
         if ((this.bitField & 1) == 1) {
-            i = 0 + CodedOutputStream.b(1, getHeader());
+            i = 0 + CodedOutputStream.computeMessageSize(1, getHeader());
         }
         if ((this.bitField & 2) == 2) {
-            i += CodedOutputStream.h(2);
+            i += CodedOutputStream.computeBoolSize(2, this.strict);
         }
         // Size accumulation order mirrors writeTo: fields 1, 2, 3, 4, 5.
         int size = i;
         i = 0;
         while (i < this.entries.size()) {
-            size += CodedOutputStream.b(3, (MessageLite) this.entries.get(i));
+            size += CodedOutputStream.computeMessageSize(3, (MessageLite) this.entries.get(i));
             i++;
         }
         if ((this.bitField & 4) == 4) {
-            size += CodedOutputStream.h(4);
+            size += CodedOutputStream.computeBoolSize(4, this.verbose);
         }
         i = 0;
         while (i < this.tags.size()) {
-            size += CodedOutputStream.b(5, (MessageLite) this.tags.get(i));
+            size += CodedOutputStream.computeMessageSize(5, (MessageLite) this.tags.get(i));
             i++;
         }
         i = size + this.unknownFields.getSerializedSize();
@@ -210,11 +210,11 @@ public final class Request extends GeneratedMessageLite
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.unfinishedMessage = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2.getMessage());
-                        invalidProtocolBufferException.unfinishedMessage = this;
+                        invalidProtocolBufferException.setUnfinishedMessage(this);
                         throw new RuntimeException(invalidProtocolBufferException);
                     }
                 }
@@ -239,21 +239,21 @@ public final class Request extends GeneratedMessageLite
     public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Header output depends only on the bit. getHeader covers a null field.
         if ((this.bitField & 1) == 1) {
-            codedOutputStream.a(1, getHeader());
+            codedOutputStream.writeMessage(1, getHeader());
         }
         if ((this.bitField & 2) == 2) {
             codedOutputStream.writeBool(2, this.strict);
         }
         int i = 0;
         while (i < this.entries.size()) {
-            codedOutputStream.a(3, (MessageLite) this.entries.get(i));
+            codedOutputStream.writeMessage(3, (MessageLite) this.entries.get(i));
             i++;
         }
         if ((this.bitField & 4) == 4) {
             codedOutputStream.writeBool(4, this.verbose);
         }
         for (i = 0; i < this.tags.size(); i++) {
-            codedOutputStream.a(5, (MessageLite) this.tags.get(i));
+            codedOutputStream.writeMessage(5, (MessageLite) this.tags.get(i));
         }
         this.unknownFields.writeTo(codedOutputStream);
     }

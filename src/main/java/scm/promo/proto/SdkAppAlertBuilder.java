@@ -4,7 +4,7 @@ package scm.promo.proto;
  * Builder for SDKAppAlert; setters copy on write through e() and then call the message's
  * accessors.
  */
-public final class SdkAppAlertBuilder extends com.google.protobuf.y implements SdkAppAlertOrBuilder {
+public final class SdkAppAlertBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements SdkAppAlertOrBuilder {
     private SdkAppAlertBuilder() {
         super(PromotedAppsProto.SDKAppAlert.DEFAULT_INSTANCE);
     }
@@ -13,16 +13,16 @@ public final class SdkAppAlertBuilder extends com.google.protobuf.y implements S
         this();
     }
 
-    public final SdkAppAlertBuilder setMessage(String str) {
-        e();
+    public final SdkAppAlertBuilder setUrl(String str) {
+        copyOnWrite();
         // The accessor does any null check and sets the presence bit.
-        PromotedAppsProto.SDKAppAlert.access$2000((PromotedAppsProto.SDKAppAlert) this.a, str);
+        PromotedAppsProto.SDKAppAlert.access$2000((PromotedAppsProto.SDKAppAlert) this.instance, str);
         return this;
     }
 
-    public final SdkAppAlertBuilder setPriority(int i) {
-        e();
-        PromotedAppsProto.SDKAppAlert.access$1900((PromotedAppsProto.SDKAppAlert) this.a, i);
+    public final SdkAppAlertBuilder setId(int i) {
+        copyOnWrite();
+        PromotedAppsProto.SDKAppAlert.access$1900((PromotedAppsProto.SDKAppAlert) this.instance, i);
         return this;
     }
 }

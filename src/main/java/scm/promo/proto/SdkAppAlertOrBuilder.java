@@ -3,5 +3,5 @@ package scm.promo.proto;
 /**
  * Read interface shared by SDKAppAlert and its builder.
  */
-public interface SdkAppAlertOrBuilder extends com.google.protobuf.au {
+public interface SdkAppAlertOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -3,11 +3,8 @@ package scm.promo.proto;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.aw;
-import com.google.protobuf.l;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -15,7 +12,7 @@ import java.io.IOException;
  * Lite message: stringValue is field 1 (bit 1) and boolValue is field 2 (bit 2).
  */
 public final class Setting extends GeneratedMessageLite implements SettingOrBuilder {
-    private static volatile aw PARSER;
+    private static volatile Parser PARSER;
     static final Setting DEFAULT_INSTANCE;
     public boolean boolValue;
     private int bitField0;
@@ -24,7 +21,7 @@ public final class Setting extends GeneratedMessageLite implements SettingOrBuil
     static {
         Setting setting = new Setting();
         DEFAULT_INSTANCE = setting;
-        setting.o();
+        setting.makeImmutable();
     }
 
     private Setting() {
@@ -34,8 +31,8 @@ public final class Setting extends GeneratedMessageLite implements SettingOrBuil
         return DEFAULT_INSTANCE;
     }
 
-    public static aw parser() {
-        return DEFAULT_INSTANCE.m();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private boolean hasStringValue() {
@@ -47,38 +44,38 @@ public final class Setting extends GeneratedMessageLite implements SettingOrBuil
     }
 
     public static SettingBuilder newBuilder() {
-        return (SettingBuilder) DEFAULT_INSTANCE.q();
+        return (SettingBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final int a() {
-        int i = this.n;
+    public final int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
-        int size = (this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.b(1, this.stringValue) : 0;
+        int size = (this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.computeStringSize(1, this.stringValue) : 0;
         if ((this.bitField0 & 2) == 2) {
             // A bool takes a fixed 1 byte plus its tag, so its size does not depend on the value.
-            size += CodedOutputStream.h(2);
+            size += CodedOutputStream.computeBoolSize(2, this.boolValue);
         }
-        int total = size + this.m.d();
-        this.n = total;
+        int total = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public final void a(CodedOutputStream codedOutputStream) throws IOException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.a(1, this.stringValue);
+            codedOutputStream.writeString(1, this.stringValue);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.a(2, this.boolValue);
+            codedOutputStream.writeBool(2, this.boolValue);
         }
-        this.m.a(codedOutputStream);
+        this.unknownFields.writeTo(codedOutputStream);
     }
 
     @Override
-    protected final Object a(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new Setting();
@@ -89,48 +86,48 @@ public final class Setting extends GeneratedMessageLite implements SettingOrBuil
             case NEW_BUILDER:
                 return new SettingBuilder((byte) 0);
             case VISIT: {
-                af afVar = (af) obj;
+                Visitor afVar = (Visitor) obj;
                 Setting setting = (Setting) obj2;
-                this.stringValue = afVar.a(hasStringValue(), this.stringValue, setting.hasStringValue(), setting.stringValue);
-                this.boolValue = afVar.a(hasBoolValue(), this.boolValue, setting.hasBoolValue(), setting.boolValue);
+                this.stringValue = afVar.visitString(hasStringValue(), this.stringValue, setting.hasStringValue(), setting.stringValue);
+                this.boolValue = afVar.visitBoolean(hasBoolValue(), this.boolValue, setting.hasBoolValue(), setting.boolValue);
                 // Presence bits are merged only for the merge visitor ae.a.
-                if (afVar == ae.a) {
+                if (afVar == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= setting.bitField0;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                l lVar = (l) obj;
+                CodedInputStream lVar = (CodedInputStream) obj;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = lVar.a();
+                        int tag = lVar.readTag();
                         if (tag != 0) {
                             // Tag 10 = field 1 length-delimited, 16 = field 2 varint.
                             if (tag == 10) {
-                                String i = lVar.i();
+                                String i = lVar.readString();
                                 this.bitField0 |= 1;
                                 this.stringValue = i;
                                 continue;
                             }
                             if (tag == 16) {
                                 this.bitField0 |= 2;
-                                this.boolValue = lVar.h();
+                                this.boolValue = lVar.readBool();
                                 continue;
                             }
                             // Unknown fields are kept; a false return ends parsing, just as tag 0
                             // does.
-                            if (a(tag, lVar)) {
+                            if (parseUnknownField(tag, lVar)) {
                                 continue;
                             }
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e2) {
-                        e2.a = this;
+                        e2.setUnfinishedMessage(this);
                         throw new RuntimeException(e2);
                     } catch (IOException e) {
                         InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e.getMessage());
-                        invalidProtocolBufferException.a = this;
+                        invalidProtocolBufferException.setUnfinishedMessage(this);
                         throw new RuntimeException(invalidProtocolBufferException);
                     }
                 }
@@ -143,7 +140,7 @@ public final class Setting extends GeneratedMessageLite implements SettingOrBuil
                 if (PARSER == null) {
                     synchronized (Setting.class) {
                         if (PARSER == null) {
-                            PARSER = new z(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

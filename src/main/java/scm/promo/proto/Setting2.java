@@ -63,7 +63,7 @@ public final class Setting2
             i += com.google.protobuf.CodedOutputStream.computeStringSize(2, this.value);
         }
         if ((this.bitField & 4) == 4) {
-            i += com.google.protobuf.CodedOutputStream.h(4);
+            i += com.google.protobuf.CodedOutputStream.computeBoolSize(4, this.active);
         }
         i += this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = i;
@@ -105,12 +105,12 @@ public final class Setting2
                             // The string is read before the bit is set, so a failed read leaves
                             // name unmarked.
                             case 10:
-                                java.lang.String parsedName = input.i();
+                                java.lang.String parsedName = input.readString();
                                 this.bitField |= 1;
                                 this.name = parsedName;
                                 break;
                             case 18:
-                                java.lang.String parsedValue = input.i();
+                                java.lang.String parsedValue = input.readString();
                                 this.bitField |= 2;
                                 this.value = parsedValue;
                                 break;
@@ -128,11 +128,11 @@ public final class Setting2
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.unfinishedMessage = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2.getMessage());
-                        invalidProtocolBufferException.unfinishedMessage = this;
+                        invalidProtocolBufferException.setUnfinishedMessage(this);
                         throw new RuntimeException(invalidProtocolBufferException);
                     }
                 }

@@ -1,11 +1,11 @@
 package scm.promo.proto;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder with no setters; it can only start from or copy a Setting.
  */
-public final class SettingBuilder extends y implements SettingOrBuilder {
+public final class SettingBuilder extends GeneratedMessageLite.Builder implements SettingOrBuilder {
     SettingBuilder(byte b) {
         this();
     }

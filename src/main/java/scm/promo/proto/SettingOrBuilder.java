@@ -1,9 +1,9 @@
 package scm.promo.proto;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Marker type shared by Setting and its builder.
  */
-public interface SettingOrBuilder extends au {
+public interface SettingOrBuilder extends MessageLiteOrBuilder {
 }

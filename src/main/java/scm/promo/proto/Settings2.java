@@ -17,8 +17,8 @@ public final class Settings2 extends GeneratedMessageLite
      * mutated.
      */
     static final Settings2 DEFAULT_INSTANCE = new Settings2();
-    public com.google.protobuf.Internal.ProtobufList primarySettings = com.google.protobuf.ProtobufArrayList.emptyList();
-    public com.google.protobuf.Internal.ProtobufList secondarySettings = com.google.protobuf.ProtobufArrayList.emptyList();
+    public com.google.protobuf.Internal.ProtobufList primarySettings = emptyProtobufList();
+    public com.google.protobuf.Internal.ProtobufList secondarySettings = emptyProtobufList();
     public boolean enabled;
     public boolean visible;
     public boolean hidden;
@@ -67,23 +67,23 @@ public final class Settings2 extends GeneratedMessageLite
         int index = 0;
         int size = 0;
         while (index < this.primarySettings.size()) {
-            size = size + com.google.protobuf.CodedOutputStream.b(1, (com.google.protobuf.MessageLite) this.primarySettings.get(index));
+            size = size + com.google.protobuf.CodedOutputStream.computeMessageSize(1, (com.google.protobuf.MessageLite) this.primarySettings.get(index));
             index++;
         }
         int secondIndex = 0;
         while (secondIndex < this.secondarySettings.size()) {
-            size = size + com.google.protobuf.CodedOutputStream.b(2, (com.google.protobuf.MessageLite) this.secondarySettings.get(secondIndex));
+            size = size + com.google.protobuf.CodedOutputStream.computeMessageSize(2, (com.google.protobuf.MessageLite) this.secondarySettings.get(secondIndex));
             secondIndex++;
         }
         // Each set boolean costs its tag plus one byte; for example, field 3 takes 2 bytes.
         if ((this.bitField & 1) == 1) {
-            size += com.google.protobuf.CodedOutputStream.h(3);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(3, this.enabled);
         }
         if ((this.bitField & 2) == 2) {
-            size += com.google.protobuf.CodedOutputStream.h(4);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(4, this.visible);
         }
         if ((this.bitField & 4) == 4) {
-            size += com.google.protobuf.CodedOutputStream.h(5);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(5, this.hidden);
         }
         i = size + this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = i;
@@ -167,11 +167,11 @@ public final class Settings2 extends GeneratedMessageLite
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.unfinishedMessage = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2.getMessage());
-                        invalidProtocolBufferException.unfinishedMessage = this;
+                        invalidProtocolBufferException.setUnfinishedMessage(this);
                         throw new RuntimeException(invalidProtocolBufferException);
                     }
                 }
@@ -200,11 +200,11 @@ public final class Settings2 extends GeneratedMessageLite
         // Field order here must match getSerializedSize, or the memoized size will disagree with
         // the bytes written.
         while (i < this.primarySettings.size()) {
-            codedOutputStream.a(1, (com.google.protobuf.MessageLite) this.primarySettings.get(i));
+            codedOutputStream.writeMessage(1, (com.google.protobuf.MessageLite) this.primarySettings.get(i));
             i++;
         }
         for (i = 0; i < this.secondarySettings.size(); i++) {
-            codedOutputStream.a(2, (com.google.protobuf.MessageLite) this.secondarySettings.get(i));
+            codedOutputStream.writeMessage(2, (com.google.protobuf.MessageLite) this.secondarySettings.get(i));
         }
         if ((this.bitField & 1) == 1) {
             codedOutputStream.writeBool(3, this.enabled);

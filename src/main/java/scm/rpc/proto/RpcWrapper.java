@@ -3,17 +3,11 @@ package scm.rpc.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.ag;
-import com.google.protobuf.al;
-import com.google.protobuf.am;
-import com.google.protobuf.aw;
-import com.google.protobuf.ax;
-import com.google.protobuf.l;
-import com.google.protobuf.z;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -27,7 +21,7 @@ public final class RpcWrapper extends GeneratedMessageLite implements RpcWrapper
      * builders and the parser.
      */
     final static RpcWrapper DEFAULT_INSTANCE;
-    private static volatile aw PARSER;
+    private static volatile Parser PARSER;
     /**
      * Presence bits: 1 version, 2 signerId, 4 signature, 8 payload, 16 timestamp, 32 signType, 64
      * deadline, 128 verified, 256 target, 512 encrypted, 1024 retryable, 2048 clientId, 4096
@@ -39,7 +33,7 @@ public final class RpcWrapper extends GeneratedMessageLite implements RpcWrapper
     public boolean verified;
     public boolean encrypted;
     private boolean retryable;
-    public al intItems;
+    public IntList intItems;
     int version;
     private long deadline;
     int signType;
@@ -48,7 +42,7 @@ public final class RpcWrapper extends GeneratedMessageLite implements RpcWrapper
     public ByteString signature;
     int errorCode;
     private ByteString payload;
-    public am blobs;
+    public ProtobufList blobs;
     private String clientId;
     private String serviceName;
     private String methodName;
@@ -60,7 +54,7 @@ public final class RpcWrapper extends GeneratedMessageLite implements RpcWrapper
         RpcWrapper rpcWrapper = new RpcWrapper();
         DEFAULT_INSTANCE = rpcWrapper;
         // Freezes the default instance so it cannot be changed once it is shared.
-        rpcWrapper.o();
+        rpcWrapper.makeImmutable();
     }
 
     /**
@@ -69,8 +63,8 @@ public final class RpcWrapper extends GeneratedMessageLite implements RpcWrapper
      */
     private RpcWrapper() {
         signerId = "";
-        signature = ByteString.a;
-        payload = ByteString.a;
+        signature = ByteString.EMPTY;
+        payload = ByteString.EMPTY;
         signType = 1;
         target = "";
         clientId = "";
@@ -79,8 +73,8 @@ public final class RpcWrapper extends GeneratedMessageLite implements RpcWrapper
         requestId = "";
         traceId = "";
         authToken = "";
-        intItems = ag.d();
-        blobs = ax.d();
+        intItems = emptyIntList();
+        blobs = emptyProtobufList();
     }
 
     @Deprecated
@@ -112,8 +106,8 @@ public final class RpcWrapper extends GeneratedMessageLite implements RpcWrapper
         return (bitField & 131072) == 131072;
     }
 
-    public static RpcWrapper parseFrom(byte[] data) {
-        return (RpcWrapper)a(DEFAULT_INSTANCE, data);
+    public static RpcWrapper parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (RpcWrapper)parseFrom(DEFAULT_INSTANCE, data);
     }
 
     private boolean hasVersion() {
@@ -129,7 +123,7 @@ public final class RpcWrapper extends GeneratedMessageLite implements RpcWrapper
     }
 
     public static scm.rpc.proto.RpcWrapperBuilder newBuilder() {
-        return (scm.rpc.proto.RpcWrapperBuilder)DEFAULT_INSTANCE.q();
+        return (scm.rpc.proto.RpcWrapperBuilder)DEFAULT_INSTANCE.toBuilder();
     }
 
     private boolean hasPayload() {
@@ -166,68 +160,68 @@ public final class RpcWrapper extends GeneratedMessageLite implements RpcWrapper
      * a(CodedOutputStream) writes, field for field.
      */
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         int size;
         int i = 0;
-        int size2 = this.n;
+        int size2 = this.memoizedSerializedSize;
         if (size2 != -1) {
             return size2;
         }
         if ((this.bitField & 2048) == 2048) {
-            size = CodedOutputStream.b(1, this.clientId) + 0;
+            size = CodedOutputStream.computeStringSize(1, this.clientId) + 0;
         } else {
             size = 0;
         }
         if ((this.bitField & 4096) == 4096) {
-            size += CodedOutputStream.b(2, this.serviceName);
+            size += CodedOutputStream.computeStringSize(2, this.serviceName);
         }
         if ((this.bitField & 8192) == 8192) {
-            size += CodedOutputStream.b(3, this.methodName);
+            size += CodedOutputStream.computeStringSize(3, this.methodName);
         }
         if ((this.bitField & 16384) == 16384) {
-            size += CodedOutputStream.b(4, this.requestId);
+            size += CodedOutputStream.computeStringSize(4, this.requestId);
         }
         if ((this.bitField & 32768) == 32768) {
-            size += CodedOutputStream.b(5, this.traceId);
+            size += CodedOutputStream.computeStringSize(5, this.traceId);
         }
         if ((this.bitField & 65536) == 65536) {
-            size += CodedOutputStream.e(6, this.errorCode);
+            size += CodedOutputStream.computeInt32Size(6, this.errorCode);
         }
         if ((this.bitField & 131072) == 131072) {
-            size += CodedOutputStream.b(7, this.authToken);
+            size += CodedOutputStream.computeStringSize(7, this.authToken);
         }
         if ((this.bitField & 2) == 2) {
-            size += CodedOutputStream.b(9, this.signerId);
+            size += CodedOutputStream.computeStringSize(9, this.signerId);
         }
         if ((this.bitField & 4) == 4) {
-            size += CodedOutputStream.b(10, this.signature);
+            size += CodedOutputStream.computeBytesSize(10, this.signature);
         }
         if ((this.bitField & 16) == 16) {
-            size += CodedOutputStream.c(11, this.timestamp);
+            size += CodedOutputStream.computeInt64Size(11, this.timestamp);
         }
         if ((this.bitField & 32) == 32) {
-            size += CodedOutputStream.g(12, this.signType);
+            size += CodedOutputStream.computeEnumSize(12, this.signType);
         }
         if ((this.bitField & 128) == 128) {
-            // Bools cost a fixed size per field, so only the field number is passed, not the
-            // value.
-            size += CodedOutputStream.h(13);
+            // Bools cost a fixed size per field, so the value passed does not change the
+            // size.
+            size += CodedOutputStream.computeBoolSize(13, this.verified);
         }
         if ((this.bitField & 256) == 256) {
-            size += CodedOutputStream.b(14, this.target);
+            size += CodedOutputStream.computeStringSize(14, this.target);
         }
         if ((this.bitField & 512) == 512) {
-            size += CodedOutputStream.h(15);
+            size += CodedOutputStream.computeBoolSize(15, this.encrypted);
         }
         if ((this.bitField & 8) == 8) {
-            size += CodedOutputStream.b(16, this.payload);
+            size += CodedOutputStream.computeBytesSize(16, this.payload);
         }
         if ((this.bitField & 1024) == 1024) {
-            size += CodedOutputStream.h(17);
+            size += CodedOutputStream.computeBoolSize(17, this.retryable);
         }
         int serializedSize = 0;
         for (int i2 = 0; i2 < this.intItems.size(); i2++) {
-            serializedSize += CodedOutputStream.j(this.intItems.b(i2));
+            serializedSize += CodedOutputStream.computeInt32SizeNoTag(this.intItems.getInt(i2));
         }
         int size3 = serializedSize + size;
         // Each repeated int on field 19 has a 2-byte tag, because field numbers 16 and up need a
@@ -235,26 +229,26 @@ public final class RpcWrapper extends GeneratedMessageLite implements RpcWrapper
         // values.
         int size4 = (this.intItems.size() * 2) + size3;
         for (int i3 = 0; i3 < this.blobs.size(); i3++) {
-            i += CodedOutputStream.a((ByteString) this.blobs.get(i3));
+            i += CodedOutputStream.computeBytesSizeNoTag((ByteString) this.blobs.get(i3));
         }
         int size5 = i + size4;
         // Blobs on field 20 also take a 2-byte tag each; version (field 21) is added only when its
         // presence bit 1 is set.
-        int size6 = (size5 + (this.blobs.size() * 2)) + ((bitField & 1) == 1 ? CodedOutputStream.e(21, version) : 0);
+        int size6 = (size5 + (this.blobs.size() * 2)) + ((bitField & 1) == 1 ? CodedOutputStream.computeInt32Size(21, version) : 0);
         if ((this.bitField & 64) == 64) {
-            size6 += CodedOutputStream.e(22);
+            size6 += CodedOutputStream.computeFixed64Size(22, this.deadline);
         }
         // Unknown fields kept from parsing are counted too, because they are written back at the
         // end of serialization.
-        this.n = m.d() + size6;
-        return this.n;
+        this.memoizedSerializedSize = unknownFields.getSerializedSize() + size6;
+        return this.memoizedSerializedSize;
     }
 
     /**
      * Single dispatch point for the runtime's lifecycle operations on this message.
      */
     @Override
-    protected final Object a(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new RpcWrapper();
@@ -262,170 +256,170 @@ public final class RpcWrapper extends GeneratedMessageLite implements RpcWrapper
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
                 // Freezes both repeated lists so later adds have to copy them first.
-                this.intItems.b();
-                this.blobs.b();
+                this.intItems.makeImmutable();
+                this.blobs.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new RpcWrapperBuilder((byte) 0);
             case VISIT:
-                af visitor = (af) arg0;
+                Visitor visitor = (Visitor) arg0;
                 RpcWrapper wrapper = (RpcWrapper) arg1;
-                this.version = visitor.a(hasVersion(), this.version, wrapper.hasVersion(), wrapper.version);
-                this.signerId = visitor.a(hasSignerId(), this.signerId, wrapper.hasSignerId(), wrapper.signerId);
-                this.signature = visitor.a(hasSignature(), this.signature, wrapper.hasSignature(), wrapper.signature);
-                this.payload = visitor.a(hasPayload(), this.payload, wrapper.hasPayload(), wrapper.payload);
-                this.timestamp = visitor.a(hasTimestamp(), this.timestamp, wrapper.hasTimestamp(), wrapper.timestamp);
-                this.signType = visitor.a(hasSignType(), this.signType, wrapper.hasSignType(), wrapper.signType);
-                this.deadline = visitor.a(hasDeadline(), this.deadline, wrapper.hasDeadline(), wrapper.deadline);
-                this.verified = visitor.a(hasVerified(), this.verified, wrapper.hasVerified(), wrapper.verified);
-                this.target = visitor.a(hasTarget(), this.target, wrapper.hasTarget(), wrapper.target);
-                this.encrypted = visitor.a(hasEncrypted(), this.encrypted, wrapper.hasEncrypted(), wrapper.encrypted);
-                this.retryable = visitor.a(hasRetryable(), this.retryable, wrapper.hasRetryable(), wrapper.retryable);
-                this.clientId = visitor.a(hasClientId(), this.clientId, wrapper.hasClientId(), wrapper.clientId);
-                this.serviceName = visitor.a(hasServiceName(), this.serviceName, wrapper.hasServiceName(), wrapper.serviceName);
-                this.methodName = visitor.a(hasMethodName(), this.methodName, wrapper.hasMethodName(), wrapper.methodName);
-                this.requestId = visitor.a(hasRequestId(), this.requestId, wrapper.hasRequestId(), wrapper.requestId);
-                this.traceId = visitor.a(hasTraceId(), this.traceId, wrapper.hasTraceId(), wrapper.traceId);
-                this.errorCode = visitor.a(hasErrorCode(), this.errorCode, wrapper.hasErrorCode(), wrapper.errorCode);
-                this.authToken = visitor.a(hasAuthToken(), this.authToken, wrapper.hasAuthToken(), wrapper.authToken);
+                this.version = visitor.visitInt(hasVersion(), this.version, wrapper.hasVersion(), wrapper.version);
+                this.signerId = visitor.visitString(hasSignerId(), this.signerId, wrapper.hasSignerId(), wrapper.signerId);
+                this.signature = visitor.visitByteString(hasSignature(), this.signature, wrapper.hasSignature(), wrapper.signature);
+                this.payload = visitor.visitByteString(hasPayload(), this.payload, wrapper.hasPayload(), wrapper.payload);
+                this.timestamp = visitor.visitLong(hasTimestamp(), this.timestamp, wrapper.hasTimestamp(), wrapper.timestamp);
+                this.signType = visitor.visitInt(hasSignType(), this.signType, wrapper.hasSignType(), wrapper.signType);
+                this.deadline = visitor.visitLong(hasDeadline(), this.deadline, wrapper.hasDeadline(), wrapper.deadline);
+                this.verified = visitor.visitBoolean(hasVerified(), this.verified, wrapper.hasVerified(), wrapper.verified);
+                this.target = visitor.visitString(hasTarget(), this.target, wrapper.hasTarget(), wrapper.target);
+                this.encrypted = visitor.visitBoolean(hasEncrypted(), this.encrypted, wrapper.hasEncrypted(), wrapper.encrypted);
+                this.retryable = visitor.visitBoolean(hasRetryable(), this.retryable, wrapper.hasRetryable(), wrapper.retryable);
+                this.clientId = visitor.visitString(hasClientId(), this.clientId, wrapper.hasClientId(), wrapper.clientId);
+                this.serviceName = visitor.visitString(hasServiceName(), this.serviceName, wrapper.hasServiceName(), wrapper.serviceName);
+                this.methodName = visitor.visitString(hasMethodName(), this.methodName, wrapper.hasMethodName(), wrapper.methodName);
+                this.requestId = visitor.visitString(hasRequestId(), this.requestId, wrapper.hasRequestId(), wrapper.requestId);
+                this.traceId = visitor.visitString(hasTraceId(), this.traceId, wrapper.hasTraceId(), wrapper.traceId);
+                this.errorCode = visitor.visitInt(hasErrorCode(), this.errorCode, wrapper.hasErrorCode(), wrapper.errorCode);
+                this.authToken = visitor.visitString(hasAuthToken(), this.authToken, wrapper.hasAuthToken(), wrapper.authToken);
                 // Repeated fields are combined through the visitor as lists, not through presence
                 // bits.
-                this.intItems = visitor.a(this.intItems, wrapper.intItems);
-                this.blobs = visitor.a(this.blobs, wrapper.blobs);
+                this.intItems = visitor.visitIntList(this.intItems, wrapper.intItems);
+                this.blobs = visitor.visitList(this.blobs, wrapper.blobs);
                 // Presence bits are ORed only for the merge visitor ae.a, so the merged message
                 // also reports the source's set fields.
-                if (visitor == ae.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= wrapper.bitField;
                 }
                 return this;
             // Reads tag by tag until tag 0 (end of input) or until an unknown tag cannot be
             // skipped. Each tag is (field number << 3) | wire type; for example, 96 = 12<<3|0.
             case MERGE_FROM_STREAM:
-                l input = (l) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    this.clientId = input.i();
+                                    this.clientId = input.readString();
                                     this.bitField |= 2048;
                                     break;
                                 case 18:
-                                    this.serviceName = input.i();
+                                    this.serviceName = input.readString();
                                     this.bitField |= 4096;
                                     break;
                                 case 26:
-                                    this.methodName = input.i();
+                                    this.methodName = input.readString();
                                     this.bitField |= 8192;
                                     break;
                                 case 34:
-                                    this.requestId = input.i();
+                                    this.requestId = input.readString();
                                     this.bitField |= 16384;
                                     break;
                                 case 42:
-                                    this.traceId = input.i();
+                                    this.traceId = input.readString();
                                     this.bitField |= 32768;
                                     break;
                                 case 48:
-                                    this.errorCode = input.e();
+                                    this.errorCode = input.readInt32();
                                     this.bitField |= 65536;
                                     break;
                                 case 58:
-                                    this.authToken = input.i();
+                                    this.authToken = input.readString();
                                     this.bitField |= 131072;
                                     break;
                                 case 74:
-                                    this.signerId = input.i();
+                                    this.signerId = input.readString();
                                     this.bitField |= 2;
                                     break;
                                 case 82:
                                     this.bitField |= 4;
-                                    this.signature = input.j();
+                                    this.signature = input.readBytes();
                                     break;
                                 case 88:
                                     this.bitField |= 16;
-                                    this.timestamp = input.d();
+                                    this.timestamp = input.readInt64();
                                     break;
                                 case 96:
                                     // An unknown enum number is kept as an unknown varint on field
                                     // 12 rather than stored, so signType only ever holds a number
                                     // that forNumber accepts.
-                                    int value = input.l();
+                                    int value = input.readEnum();
                                     if (RpcWrapperProto$SignType.forNumber(value) != null) {
                                         this.bitField |= 32;
                                         this.signType = value;
                                         break;
                                     } else {
-                                        super.a(12, value);
+                                        super.mergeVarintField(12, value);
                                         break;
                                     }
                                 case 104:
                                     this.bitField |= 128;
-                                    this.verified = input.h();
+                                    this.verified = input.readBool();
                                     break;
                                 case 114:
-                                    this.target = input.i();
+                                    this.target = input.readString();
                                     this.bitField |= 256;
                                     break;
                                 case 120:
                                     this.bitField |= 512;
-                                    this.encrypted = input.h();
+                                    this.encrypted = input.readBool();
                                     break;
                                 case 130:
                                     this.bitField |= 8;
-                                    this.payload = input.j();
+                                    this.payload = input.readBytes();
                                     break;
                                 case 136:
                                     this.bitField |= 1024;
-                                    this.retryable = input.h();
+                                    this.retryable = input.readBool();
                                     break;
                                 case 152:
                                     // The list may be frozen, for example when shared from the
                                     // default instance, so it is copied into a mutable one before
                                     // adding.
-                                    if (!this.intItems.a()) {
-                                        this.intItems = GeneratedMessageLite.a(this.intItems);
+                                    if (!this.intItems.isModifiable()) {
+                                        this.intItems = mutableCopy(this.intItems);
                                     }
-                                    this.intItems.d(input.e());
+                                    this.intItems.addInt(input.readInt32());
                                     break;
                                 case 154:
                                     // packed encoding of the int list
-                                    int limit = input.b(input.m());
+                                    int limit = input.pushLimit(input.readRawVarint32());
                                     // Copies the list only when the packed run has bytes, so an
                                     // empty run allocates nothing.
-                                    if (!this.intItems.a() && input.o() > 0) {
-                                        this.intItems = GeneratedMessageLite.a(this.intItems);
+                                    if (!this.intItems.isModifiable() && input.getBytesUntilLimit() > 0) {
+                                        this.intItems = mutableCopy(this.intItems);
                                     }
-                                    while (input.o() > 0) {
-                                        this.intItems.d(input.e());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        this.intItems.addInt(input.readInt32());
                                     }
-                                    input.c(limit);
+                                    input.popLimit(limit);
                                     break;
                                 case 162:
-                                    if (!this.blobs.a()) {
-                                        this.blobs = GeneratedMessageLite.a(this.blobs);
+                                    if (!this.blobs.isModifiable()) {
+                                        this.blobs = mutableCopy(this.blobs);
                                     }
-                                    this.blobs.add(input.j());
+                                    this.blobs.add(input.readBytes());
                                     break;
                                 case 168:
                                     this.bitField |= 1;
-                                    this.version = input.e();
+                                    this.version = input.readInt32();
                                     break;
                                 // Tag 177 = 22<<3|1, the 64-bit fixed wire type, so deadline is
                                 // read as a fixed64.
                                 case 177:
                                     this.bitField |= 64;
-                                    this.deadline = input.f();
+                                    this.deadline = input.readFixed64();
                                     break;
                                 default:
                                     // Unknown fields are kept; a false return means an end-group
                                     // tag, which ends the loop.
-                                    if (!a(tag, input)) {
+                                    if (!parseUnknownField(tag, input)) {
                                         done = true;
                                         break;
                                     } else {
@@ -435,12 +429,12 @@ public final class RpcWrapper extends GeneratedMessageLite implements RpcWrapper
                         } catch (InvalidProtocolBufferException e) {
                             // Attaches the partly parsed message to the exception before
                             // rethrowing it as unchecked.
-                            e.a = this;
+                            e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
                         }
                     } catch (IOException e2) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
-                        wrapped.a = this;
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -453,7 +447,7 @@ public final class RpcWrapper extends GeneratedMessageLite implements RpcWrapper
                 if (PARSER == null) {
                     synchronized (RpcWrapper.class) {
                         if (PARSER == null) {
-                            PARSER = new z(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -469,70 +463,70 @@ public final class RpcWrapper extends GeneratedMessageLite implements RpcWrapper
      * appends the unknown fields.
      */
     @Override
-    public final void a(CodedOutputStream output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField & 2048) == 2048) {
-            output.a(1, this.clientId);
+            output.writeString(1, this.clientId);
         }
         if ((this.bitField & 4096) == 4096) {
-            output.a(2, this.serviceName);
+            output.writeString(2, this.serviceName);
         }
         if ((this.bitField & 8192) == 8192) {
-            output.a(3, this.methodName);
+            output.writeString(3, this.methodName);
         }
         if ((this.bitField & 16384) == 16384) {
-            output.a(4, this.requestId);
+            output.writeString(4, this.requestId);
         }
         if ((this.bitField & 32768) == 32768) {
-            output.a(5, this.traceId);
+            output.writeString(5, this.traceId);
         }
         if ((this.bitField & 65536) == 65536) {
-            output.b(6, this.errorCode);
+            output.writeInt32(6, this.errorCode);
         }
         if ((this.bitField & 131072) == 131072) {
-            output.a(7, this.authToken);
+            output.writeString(7, this.authToken);
         }
         if ((this.bitField & 2) == 2) {
-            output.a(9, this.signerId);
+            output.writeString(9, this.signerId);
         }
         if ((this.bitField & 4) == 4) {
-            output.a(10, this.signature);
+            output.writeBytes(10, this.signature);
         }
         if ((this.bitField & 16) == 16) {
-            output.a(11, this.timestamp);
+            output.writeInt64(11, this.timestamp);
         }
         if ((this.bitField & 32) == 32) {
-            output.b(12, this.signType);
+            output.writeEnum(12, this.signType);
         }
         if ((this.bitField & 128) == 128) {
-            output.a(13, this.verified);
+            output.writeBool(13, this.verified);
         }
         if ((this.bitField & 256) == 256) {
-            output.a(14, this.target);
+            output.writeString(14, this.target);
         }
         if ((this.bitField & 512) == 512) {
-            output.a(15, this.encrypted);
+            output.writeBool(15, this.encrypted);
         }
         if ((this.bitField & 8) == 8) {
-            output.a(16, this.payload);
+            output.writeBytes(16, this.payload);
         }
         if ((this.bitField & 1024) == 1024) {
-            output.a(17, this.retryable);
+            output.writeBool(17, this.retryable);
         }
         // Ints are written unpacked on tag 19, one by one, even though parsing also accepts the
         // packed tag 154.
         for (int i = 0; i < this.intItems.size(); i++) {
-            output.b(19, this.intItems.b(i));
+            output.writeInt32(19, this.intItems.getInt(i));
         }
         for (int i2 = 0; i2 < this.blobs.size(); i2++) {
-            output.a(20, (ByteString) this.blobs.get(i2));
+            output.writeBytes(20, (ByteString) this.blobs.get(i2));
         }
         if ((this.bitField & 1) == 1) {
-            output.b(21, this.version);
+            output.writeInt32(21, this.version);
         }
         if ((this.bitField & 64) == 64) {
-            output.b(22, this.deadline);
+            output.writeFixed64(22, this.deadline);
         }
-        this.m.a(output);
+        unknownFields.writeTo(output);
     }
 
     public final boolean hasTimestamp() {

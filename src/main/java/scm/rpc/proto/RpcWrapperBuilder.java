@@ -2,13 +2,12 @@ package scm.rpc.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.y;
 
 /**
  * Mutable builder; every setter first calls e() so that a message already shared is copied before
  * it is changed.
  */
-public final class RpcWrapperBuilder extends y implements RpcWrapperOrBuilder {
+public final class RpcWrapperBuilder extends GeneratedMessageLite.Builder implements RpcWrapperOrBuilder {
     private RpcWrapperBuilder() {
         super(RpcWrapper.DEFAULT_INSTANCE);
     }
@@ -22,99 +21,99 @@ public final class RpcWrapperBuilder extends y implements RpcWrapperOrBuilder {
      * Always stores version 2 and marks it present; the value cannot be chosen.
      */
     public final RpcWrapperBuilder setVersion() {
-        e();
-        ((RpcWrapper) this.a).bitField |= 1;
-        ((RpcWrapper) this.a).version = 2;
+        copyOnWrite();
+        ((RpcWrapper) instance).bitField |= 1;
+        ((RpcWrapper) instance).version = 2;
         return this;
     }
 
     public final RpcWrapperBuilder setErrorCode(int errorCode) {
-        e();
-        ((RpcWrapper) this.a).bitField |= 65536;
-        ((RpcWrapper) this.a).errorCode = errorCode;
+        copyOnWrite();
+        ((RpcWrapper) instance).bitField |= 65536;
+        ((RpcWrapper) instance).errorCode = errorCode;
         return this;
     }
 
     public final RpcWrapperBuilder setTimestamp(long timestamp) {
-        e();
-        ((RpcWrapper) this.a).bitField |= 16;
-        ((RpcWrapper) this.a).timestamp = timestamp;
+        copyOnWrite();
+        ((RpcWrapper) instance).bitField |= 16;
+        ((RpcWrapper) instance).timestamp = timestamp;
         return this;
     }
 
     public final RpcWrapperBuilder setSignature(ByteString signature) {
-        e();
+        copyOnWrite();
         // Null is rejected before any field or bit changes, so a failed call leaves the builder as
         // it was.
         if (signature == null) {
             throw new NullPointerException();
         }
-        ((RpcWrapper) this.a).bitField |= 4;
-        ((RpcWrapper) this.a).signature = signature;
+        ((RpcWrapper) instance).bitField |= 4;
+        ((RpcWrapper) instance).signature = signature;
         return this;
     }
 
     public final RpcWrapperBuilder setSignerId(String signerId) {
-        e();
+        copyOnWrite();
         if (signerId == null) {
             throw new NullPointerException();
         }
-        ((RpcWrapper) this.a).bitField |= 2;
-        ((RpcWrapper) this.a).signerId = signerId;
+        ((RpcWrapper) instance).bitField |= 2;
+        ((RpcWrapper) instance).signerId = signerId;
         return this;
     }
 
     public final RpcWrapperBuilder setSignType(RpcWrapperProto$SignType signType) {
-        e();
+        copyOnWrite();
         if (signType == null) {
             throw new NullPointerException();
         }
-        ((RpcWrapper) this.a).bitField |= 32;
-        ((RpcWrapper) this.a).signType = signType.number;
+        ((RpcWrapper) instance).bitField |= 32;
+        ((RpcWrapper) instance).signType = signType.number;
         return this;
     }
 
     public final RpcWrapperBuilder addIntItem(int value) {
-        e();
+        copyOnWrite();
         // Copies the list if it is frozen before adding to it.
-        if (!((RpcWrapper) this.a).intItems.a()) {
-            ((RpcWrapper) this.a).intItems = GeneratedMessageLite.a(((RpcWrapper) this.a).intItems);
+        if (!((RpcWrapper) instance).intItems.isModifiable()) {
+            ((RpcWrapper) instance).intItems = ((RpcWrapper) instance).intItems.mutableCopyWithCapacity(((RpcWrapper) instance).intItems.size() == 0 ? 10 : ((RpcWrapper) instance).intItems.size() * 2);
         }
-        ((RpcWrapper) this.a).intItems.d(value);
+        ((RpcWrapper) instance).intItems.addInt(value);
         return this;
     }
 
     public final RpcWrapperBuilder addBlob(ByteString value) {
-        e();
+        copyOnWrite();
         if (value == null) {
             throw new NullPointerException();
         }
-        if (!((RpcWrapper) this.a).blobs.a()) {
-            ((RpcWrapper) this.a).blobs = GeneratedMessageLite.a(((RpcWrapper) this.a).blobs);
+        if (!((RpcWrapper) instance).blobs.isModifiable()) {
+            ((RpcWrapper) instance).blobs = ((RpcWrapper) instance).blobs.mutableCopyWithCapacity(((RpcWrapper) instance).blobs.size() == 0 ? 10 : ((RpcWrapper) instance).blobs.size() * 2);
         }
-        ((RpcWrapper) this.a).blobs.add(value);
+        ((RpcWrapper) instance).blobs.add(value);
         return this;
     }
 
     public final boolean hasTimestamp() {
-        return ((RpcWrapper) this.a).hasTimestamp();
+        return ((RpcWrapper) instance).hasTimestamp();
     }
 
     public final RpcWrapperBuilder clearTimestamp() {
-        e();
-        ((RpcWrapper) this.a).bitField &= -17;
-        ((RpcWrapper) this.a).timestamp = 0L;
+        copyOnWrite();
+        ((RpcWrapper) instance).bitField &= -17;
+        ((RpcWrapper) instance).timestamp = 0L;
         return this;
     }
 
     public final boolean hasSignType() {
-        return ((RpcWrapper) this.a).hasSignType();
+        return ((RpcWrapper) instance).hasSignType();
     }
 
     public final RpcWrapperBuilder clearSignType() {
-        e();
-        ((RpcWrapper) this.a).bitField &= -33;
-        ((RpcWrapper) this.a).signType = 1;
+        copyOnWrite();
+        ((RpcWrapper) instance).bitField &= -33;
+        ((RpcWrapper) instance).signType = 1;
         return this;
     }
 }

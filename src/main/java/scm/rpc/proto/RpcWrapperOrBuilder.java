@@ -1,9 +1,9 @@
 package scm.rpc.proto;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-side view shared by RpcWrapper and RpcWrapperBuilder.
  */
-public interface RpcWrapperOrBuilder extends au {
+public interface RpcWrapperOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,16 +1,16 @@
 package scm.rpc.proto;
 
-import com.google.protobuf.ai;
-import com.google.protobuf.aj;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
  * Enum with the single value INTEGRITY_ONLY, carried on the wire as number 1.
  */
-public enum RpcWrapperProto$SignType implements ai {
+public enum RpcWrapperProto$SignType implements EnumLite {
    INTEGRITY_ONLY;
 
    final int number;
-   private static final aj verifier = new SignTypeVerifier();
+   private static final EnumLiteMap verifier = new SignTypeVerifier();
 
    RpcWrapperProto$SignType() {
       this.number = 1;
@@ -24,5 +24,10 @@ public enum RpcWrapperProto$SignType implements ai {
          return null;
       }
       return INTEGRITY_ONLY;
+   }
+
+   @Override
+   public final int getNumber() {
+      return number;
    }
 }

@@ -1,9 +1,18 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.aj;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
- * Empty implementation of aj. It declares no members of its own.
+ * Value map of Ratings$EventOrigin: the constant for a wire number, or null for an unknown one.
  */
-final class NoOpMessageFactoryB implements aj {
+final class NoOpMessageFactoryB implements EnumLiteMap {
+    @Override
+    public Ratings$EventOrigin findValueByNumber(int number) {
+        for (Ratings$EventOrigin origin : Ratings$EventOrigin.values()) {
+            if (origin.getNumber() == number) {
+                return origin;
+            }
+        }
+        return null;
+    }
 }

@@ -1,9 +1,13 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.aj;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
- * Empty implementation of aj. It declares no members of its own.
+ * Value map of Ratings$Image$ContentType: the constant for a wire number, or null for an unknown one.
  */
-final class NoOpMessageFactoryC implements aj {
+final class NoOpMessageFactoryC implements EnumLiteMap {
+    @Override
+    public Ratings$Image$ContentType findValueByNumber(int number) {
+        return Ratings$Image$ContentType.forNumber(number);
+    }
 }

@@ -1,9 +1,13 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.aj;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
- * Empty implementation of aj. It declares no members of its own.
+ * Value map of Ratings$StoreItem$ItemType: the constant for a wire number, or null for an unknown one.
  */
-final class NoOpMessageFactoryD implements aj {
+final class NoOpMessageFactoryD implements EnumLiteMap {
+    @Override
+    public Ratings$StoreItem$ItemType findValueByNumber(int number) {
+        return Ratings$StoreItem$ItemType.forNumber(number);
+    }
 }

@@ -1,9 +1,13 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.aj;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
- * Empty implementation of aj. It declares no members of its own.
+ * Value map of Ratings$UserProfile$Gender: the constant for a wire number, or null for an unknown one.
  */
-final class NoOpMessageFactoryE implements aj {
+final class NoOpMessageFactoryE implements EnumLiteMap {
+    @Override
+    public Ratings$UserProfile$Gender findValueByNumber(int number) {
+        return Ratings$UserProfile$Gender.forNumber(number);
+    }
 }

@@ -1,12 +1,12 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder for Ratings$Blurb; each new builder starts from the shared
  * Ratings$Blurb.DEFAULT_INSTANCE.
  */
-public final class Ratings$Blurb$Builder extends GeneratedMessageLite$Builder
+public final class Ratings$Blurb$Builder extends Builder
     implements Ratings$BlurbOrBuilder {
   // Construct using Ratings$Blurb.newBuilder()
   private Ratings$Blurb$Builder() {

@@ -4,10 +4,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MergeFromVisitor;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.GeneratedMessageLite$Visitor;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -241,55 +237,55 @@ public final class Ratings$Blurb extends GeneratedMessageLite
       output.writeString(1, name_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
-      output.b(2, wordCount_);
+      output.writeInt32(2, wordCount_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
       output.writeFloat(3, rating_);
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
-      output.b(4, votes_);
+      output.writeInt32(4, votes_);
     }
     if (((bitField0_ & 0x00000010) == 0x00000010)) {
       output.writeString(5, title_);
     }
     if (((bitField0_ & 0x00000020) == 0x00000020)) {
-      output.a(6, date_);
+      output.writeInt64(6, date_);
     }
     if (((bitField0_ & 0x00000040) == 0x00000040)) {
       output.writeString(7, summary_);
     }
     if (((bitField0_ & 0x00000080) == 0x00000080)) {
-      output.b(8, sortOrder_);
+      output.writeInt32(8, sortOrder_);
     }
     if (((bitField0_ & 0x00000100) == 0x00000100)) {
-      output.c(9, stars_);
+      output.writeUInt32(9, stars_);
     }
     if (((bitField0_ & 0x00000200) == 0x00000200)) {
-      output.c(10, helpful_);
+      output.writeUInt32(10, helpful_);
     }
     if (((bitField0_ & 0x00000400) == 0x00000400)) {
       output.writeString(11, author_);
     }
     if (((bitField0_ & 0x00000800) == 0x00000800)) {
-      output.b(12, position_);
+      output.writeInt32(12, position_);
     }
     if (((bitField0_ & 0x00001000) == 0x00001000)) {
-      output.a(13, getParent());
+      output.writeMessage(13, getParent());
     }
     if (((bitField0_ & 0x00002000) == 0x00002000)) {
       output.writeString(14, body_);
     }
     if (((bitField0_ & 0x00004000) == 0x00004000)) {
-      output.b(15, kind_);
+      output.writeInt32(15, kind_);
     }
     if (((bitField0_ & 0x00008000) == 0x00008000)) {
       output.writeBool(16, sticky_);
     }
     if (((bitField0_ & 0x00010000) == 0x00010000)) {
-      output.a(17, getImage());
+      output.writeMessage(17, getImage());
     }
     if (((bitField0_ & 0x00020000) == 0x00020000)) {
-      output.b(18, layout_);
+      output.writeInt32(18, layout_);
     }
     if (((bitField0_ & 0x00040000) == 0x00040000)) {
       output.writeString(19, url_);
@@ -302,35 +298,35 @@ public final class Ratings$Blurb extends GeneratedMessageLite
       output.writeBool(22, hidden_);
     }
     if (((bitField0_ & 0x00200000) == 0x00200000)) {
-      output.a(23, timestamp_);
+      output.writeInt64(23, timestamp_);
     }
     if (((bitField0_ & 0x00400000) == 0x00400000)) {
-      output.b(24, views_);
+      output.writeInt32(24, views_);
     }
     if (((bitField0_ & 0x00800000) == 0x00800000)) {
-      output.b(25, likes_);
+      output.writeInt32(25, likes_);
     }
     if (((bitField0_ & 0x01000000) == 0x01000000)) {
-      output.a(26, createdTime_);
+      output.writeInt64(26, createdTime_);
     }
     if (((bitField0_ & 0x02000000) == 0x02000000)) {
-      output.a(27, updatedTime_);
+      output.writeInt64(27, updatedTime_);
     }
     if (((bitField0_ & 0x04000000) == 0x04000000)) {
       output.writeString(28, label_);
     }
     if (((bitField0_ & 0x08000000) == 0x08000000)) {
-      output.a(29, getCategory());
+      output.writeMessage(29, getCategory());
     }
     if (((bitField0_ & 0x10000000) == 0x10000000)) {
-      output.b(30, score_);
+      output.writeInt32(30, score_);
     }
     // Unknown fields go last, after all known fields.
-    unknownFields.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
-  public final int a() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -339,98 +335,98 @@ public final class Ratings$Blurb extends GeneratedMessageLite
       size += CodedOutputStream.computeStringSize(1, name_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
-      size += CodedOutputStream.e(2, wordCount_);
+      size += CodedOutputStream.computeInt32Size(2, wordCount_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
-      size += CodedOutputStream.f(3);
+      size += CodedOutputStream.computeFloatSize(3, rating_);
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
-      size += CodedOutputStream.e(4, votes_);
+      size += CodedOutputStream.computeInt32Size(4, votes_);
     }
     if (((bitField0_ & 0x00000010) == 0x00000010)) {
       size += CodedOutputStream.computeStringSize(5, title_);
     }
     if (((bitField0_ & 0x00000020) == 0x00000020)) {
-      size += CodedOutputStream.c(6, date_);
+      size += CodedOutputStream.computeInt64Size(6, date_);
     }
     if (((bitField0_ & 0x00000040) == 0x00000040)) {
       size += CodedOutputStream.computeStringSize(7, summary_);
     }
     if (((bitField0_ & 0x00000080) == 0x00000080)) {
-      size += CodedOutputStream.e(8, sortOrder_);
+      size += CodedOutputStream.computeInt32Size(8, sortOrder_);
     }
     if (((bitField0_ & 0x00000100) == 0x00000100)) {
-      size += CodedOutputStream.f(9, stars_);
+      size += CodedOutputStream.computeUInt32Size(9, stars_);
     }
     if (((bitField0_ & 0x00000200) == 0x00000200)) {
-      size += CodedOutputStream.f(10, helpful_);
+      size += CodedOutputStream.computeUInt32Size(10, helpful_);
     }
     if (((bitField0_ & 0x00000400) == 0x00000400)) {
       size += CodedOutputStream.computeStringSize(11, author_);
     }
     if (((bitField0_ & 0x00000800) == 0x00000800)) {
-      size += CodedOutputStream.e(12, position_);
+      size += CodedOutputStream.computeInt32Size(12, position_);
     }
     if (((bitField0_ & 0x00001000) == 0x00001000)) {
-      size += CodedOutputStream.b(13, getParent());
+      size += CodedOutputStream.computeMessageSize(13, getParent());
     }
     if (((bitField0_ & 0x00002000) == 0x00002000)) {
       size += CodedOutputStream.computeStringSize(14, body_);
     }
     if (((bitField0_ & 0x00004000) == 0x00004000)) {
-      size += CodedOutputStream.e(15, kind_);
+      size += CodedOutputStream.computeInt32Size(15, kind_);
     }
     if (((bitField0_ & 0x00008000) == 0x00008000)) {
-      size += CodedOutputStream.h(16);
+      size += CodedOutputStream.computeBoolSize(16, sticky_);
     }
     if (((bitField0_ & 0x00010000) == 0x00010000)) {
-      size += CodedOutputStream.b(17, getImage());
+      size += CodedOutputStream.computeMessageSize(17, getImage());
     }
     if (((bitField0_ & 0x00020000) == 0x00020000)) {
-      size += CodedOutputStream.e(18, layout_);
+      size += CodedOutputStream.computeInt32Size(18, layout_);
     }
     if (((bitField0_ & 0x00040000) == 0x00040000)) {
       size += CodedOutputStream.computeStringSize(19, url_);
     }
     if (((bitField0_ & 0x00080000) == 0x00080000)) {
-      size += CodedOutputStream.h(20);
+      size += CodedOutputStream.computeBoolSize(20, verified_);
     }
     if (((bitField0_ & 0x00100000) == 0x00100000)) {
-      size += CodedOutputStream.h(22);
+      size += CodedOutputStream.computeBoolSize(22, hidden_);
     }
     if (((bitField0_ & 0x00200000) == 0x00200000)) {
-      size += CodedOutputStream.c(23, timestamp_);
+      size += CodedOutputStream.computeInt64Size(23, timestamp_);
     }
     if (((bitField0_ & 0x00400000) == 0x00400000)) {
-      size += CodedOutputStream.e(24, views_);
+      size += CodedOutputStream.computeInt32Size(24, views_);
     }
     if (((bitField0_ & 0x00800000) == 0x00800000)) {
-      size += CodedOutputStream.e(25, likes_);
+      size += CodedOutputStream.computeInt32Size(25, likes_);
     }
     if (((bitField0_ & 0x01000000) == 0x01000000)) {
-      size += CodedOutputStream.c(26, createdTime_);
+      size += CodedOutputStream.computeInt64Size(26, createdTime_);
     }
     if (((bitField0_ & 0x02000000) == 0x02000000)) {
-      size += CodedOutputStream.c(27, updatedTime_);
+      size += CodedOutputStream.computeInt64Size(27, updatedTime_);
     }
     if (((bitField0_ & 0x04000000) == 0x04000000)) {
       size += CodedOutputStream.computeStringSize(28, label_);
     }
     if (((bitField0_ & 0x08000000) == 0x08000000)) {
-      size += CodedOutputStream.b(29, getCategory());
+      size += CodedOutputStream.computeMessageSize(29, getCategory());
     }
     if (((bitField0_ & 0x10000000) == 0x10000000)) {
-      size += CodedOutputStream.e(30, score_);
+      size += CodedOutputStream.computeInt32Size(30, score_);
     }
     // Unknown fields count toward the size just as they are written by writeTo.
-    size += unknownFields.d();
+    size += unknownFields.getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
   protected final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -453,13 +449,13 @@ public final class Ratings$Blurb extends GeneratedMessageLite
         }
         // Parent and category are checked only when present; an absent sub-message never fails the
         // check.
-        if (((bitField0_ & 0x00001000) == 0x00001000) && !getParent().p()) {
+        if (((bitField0_ & 0x00001000) == 0x00001000) && !getParent().isInitialized()) {
             if (shouldMemoize) {
               memoizedIsInitialized = 0;
             }
           return null;
         }
-        if (((bitField0_ & 0x08000000) == 0x08000000) && !getCategory().p()) {
+        if (((bitField0_ & 0x08000000) == 0x08000000) && !getCategory().isInitialized()) {
             if (shouldMemoize) {
               memoizedIsInitialized = 0;
             }
@@ -479,7 +475,7 @@ public final class Ratings$Blurb extends GeneratedMessageLite
       case VISIT: {
         // Walks every field with its presence flags for both sides. Message fields pass no flags
         // and rely on null meaning unset.
-        GeneratedMessageLite$Visitor visitor = (GeneratedMessageLite$Visitor) arg0;
+        Visitor visitor = (Visitor) arg0;
         Ratings$Blurb other = (Ratings$Blurb) arg1;
         name_ = visitor.visitString(
             hasName(), name_,
@@ -564,7 +560,7 @@ public final class Ratings$Blurb extends GeneratedMessageLite
             other.hasScore(), other.score_);
         // A merge must keep every field present on either side, so presence bits are OR-ed. For
         // example, 0x00000001 | 0x00000008 gives 0x00000009, marking both name and votes present.
-        if (visitor == GeneratedMessageLite$MergeFromVisitor.INSTANCE) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
@@ -578,7 +574,7 @@ public final class Ratings$Blurb extends GeneratedMessageLite
         while (!done) {
           try {
             // Tag is field number × 8 + wire type.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of input.
               case 0:
@@ -588,7 +584,7 @@ public final class Ratings$Blurb extends GeneratedMessageLite
               case 10: {
                 // The string is read before the bit is set, so a failed read leaves the field
                 // marked absent.
-                String s = input.i();
+                String s = input.readString();
                 bitField0_ |= 0x00000001;
                 name_ = s;
                 break;
@@ -596,22 +592,22 @@ public final class Ratings$Blurb extends GeneratedMessageLite
               // 16 = 2×8+0, a varint for field 2.
               case 16: {
                 bitField0_ |= 0x00000002;
-                wordCount_ = input.e();
+                wordCount_ = input.readInt32();
                 break;
               }
               // 29 = 3×8+5, a 32-bit fixed value holding the float rating.
               case 29: {
                 bitField0_ |= 0x00000004;
-                rating_ = input.c();
+                rating_ = input.readFloat();
                 break;
               }
               case 32: {
                 bitField0_ |= 0x00000008;
-                votes_ = input.e();
+                votes_ = input.readInt32();
                 break;
               }
               case 42: {
-                String s = input.i();
+                String s = input.readString();
                 bitField0_ |= 0x00000010;
                 title_ = s;
                 break;
@@ -619,39 +615,39 @@ public final class Ratings$Blurb extends GeneratedMessageLite
               // 48 = 6×8+0, a varint read into a long.
               case 48: {
                 bitField0_ |= 0x00000020;
-                date_ = input.d();
+                date_ = input.readInt64();
                 break;
               }
               case 58: {
-                String s = input.i();
+                String s = input.readString();
                 bitField0_ |= 0x00000040;
                 summary_ = s;
                 break;
               }
               case 64: {
                 bitField0_ |= 0x00000080;
-                sortOrder_ = input.e();
+                sortOrder_ = input.readInt32();
                 break;
               }
               case 72: {
                 bitField0_ |= 0x00000100;
-                stars_ = input.k();
+                stars_ = input.readUInt32();
                 break;
               }
               case 80: {
                 bitField0_ |= 0x00000200;
-                helpful_ = input.k();
+                helpful_ = input.readUInt32();
                 break;
               }
               case 90: {
-                String s = input.i();
+                String s = input.readString();
                 bitField0_ |= 0x00000400;
                 author_ = s;
                 break;
               }
               case 96: {
                 bitField0_ |= 0x00000800;
-                position_ = input.e();
+                position_ = input.readInt32();
                 break;
               }
               // 106 = 13×8+2, the nested parent message.
@@ -660,32 +656,32 @@ public final class Ratings$Blurb extends GeneratedMessageLite
                 // The existing value must be captured before readMessage overwrites parent_, or
                 // the earlier parent would be lost when the field appears twice.
                 if (((bitField0_ & 0x00001000) == 0x00001000)) {
-                  subBuilder = (Ratings$Blurb$Builder) parent_.q();
+                  subBuilder = (Ratings$Blurb$Builder) parent_.toBuilder();
                 }
                 parent_ =
-                    (Ratings$Blurb) input.readMessage(DEFAULT_INSTANCE.m(), extensionRegistry);
+                    (Ratings$Blurb) input.readMessage(DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.a(parent_);
-                  parent_ = (Ratings$Blurb) subBuilder.f();
+                  subBuilder.mergeFrom(parent_);
+                  parent_ = (Ratings$Blurb) subBuilder.buildPartial();
                 }
                 // The bit is set only after a successful read.
                 bitField0_ |= 0x00001000;
                 break;
               }
               case 114: {
-                String s = input.i();
+                String s = input.readString();
                 bitField0_ |= 0x00002000;
                 body_ = s;
                 break;
               }
               case 120: {
                 bitField0_ |= 0x00004000;
-                kind_ = input.e();
+                kind_ = input.readInt32();
                 break;
               }
               case 128: {
                 bitField0_ |= 0x00008000;
-                sticky_ = input.h();
+                sticky_ = input.readBool();
                 break;
               }
               // 138 = 17×8+2, the image message. It uses the same capture-then-read order as
@@ -693,66 +689,66 @@ public final class Ratings$Blurb extends GeneratedMessageLite
               case 138: {
                 Ratings$Image$Builder subBuilder = null;
                 if (((bitField0_ & 0x00010000) == 0x00010000)) {
-                  subBuilder = (Ratings$Image$Builder) image_.q();
+                  subBuilder = (Ratings$Image$Builder) image_.toBuilder();
                 }
                 image_ =
-                    (Ratings$Image) input.readMessage(Ratings$Image.getParserInstance(), extensionRegistry);
+                    (Ratings$Image) input.readMessage(Ratings$Image.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.a(image_);
-                  image_ = (Ratings$Image) subBuilder.f();
+                  subBuilder.mergeFrom(image_);
+                  image_ = (Ratings$Image) subBuilder.buildPartial();
                 }
                 bitField0_ |= 0x00010000;
                 break;
               }
               case 144: {
                 bitField0_ |= 0x00020000;
-                layout_ = input.e();
+                layout_ = input.readInt32();
                 break;
               }
               case 154: {
-                String s = input.i();
+                String s = input.readString();
                 bitField0_ |= 0x00040000;
                 url_ = s;
                 break;
               }
               case 160: {
                 bitField0_ |= 0x00080000;
-                verified_ = input.h();
+                verified_ = input.readBool();
                 break;
               }
               // 176 = 22×8+0. It uses bit 0x00100000 because field 21 has no case.
               case 176: {
                 bitField0_ |= 0x00100000;
-                hidden_ = input.h();
+                hidden_ = input.readBool();
                 break;
               }
               case 184: {
                 bitField0_ |= 0x00200000;
-                timestamp_ = input.d();
+                timestamp_ = input.readInt64();
                 break;
               }
               case 192: {
                 bitField0_ |= 0x00400000;
-                views_ = input.e();
+                views_ = input.readInt32();
                 break;
               }
               case 200: {
                 bitField0_ |= 0x00800000;
-                likes_ = input.e();
+                likes_ = input.readInt32();
                 break;
               }
               case 208: {
                 bitField0_ |= 0x01000000;
-                createdTime_ = input.d();
+                createdTime_ = input.readInt64();
                 break;
               }
               case 216: {
                 bitField0_ |= 0x02000000;
-                updatedTime_ = input.d();
+                updatedTime_ = input.readInt64();
                 break;
               }
               case 226: {
-                String s = input.i();
+                String s = input.readString();
                 bitField0_ |= 0x04000000;
                 label_ = s;
                 break;
@@ -762,13 +758,13 @@ public final class Ratings$Blurb extends GeneratedMessageLite
               case 234: {
                 Ratings$Category$Builder subBuilder = null;
                 if (((bitField0_ & 0x08000000) == 0x08000000)) {
-                  subBuilder = (Ratings$Category$Builder) category_.q();
+                  subBuilder = (Ratings$Category$Builder) category_.toBuilder();
                 }
                 category_ =
                     (Ratings$Category) input.readMessage(Ratings$Category.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.a(category_);
-                  category_ = (Ratings$Category) subBuilder.f();
+                  subBuilder.mergeFrom(category_);
+                  category_ = (Ratings$Category) subBuilder.buildPartial();
                 }
                 bitField0_ |= 0x08000000;
                 break;
@@ -776,7 +772,7 @@ public final class Ratings$Blurb extends GeneratedMessageLite
               // 240 = 30×8+0, the last known field.
               case 240: {
                 bitField0_ |= 0x10000000;
-                score_ = input.e();
+                score_ = input.readInt32();
                 break;
               }
               // Any tag without a case here, including field 21, goes to the unknown fields.
@@ -790,14 +786,14 @@ public final class Ratings$Blurb extends GeneratedMessageLite
           } catch (InvalidProtocolBufferException e) {
             // Attaches the partly filled message before the exception is rethrown wrapped in a
             // RuntimeException.
-            e.unfinishedMessage = this;
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
             // Converts a plain IOException into InvalidProtocolBufferException, keeping its
             // message, so callers see one exception type carrying the partial message.
             InvalidProtocolBufferException wrapped =
                 new InvalidProtocolBufferException(e.getMessage());
-            wrapped.unfinishedMessage = this;
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           } finally {
           }
@@ -812,7 +808,7 @@ public final class Ratings$Blurb extends GeneratedMessageLite
       case GET_PARSER: {
         if (PARSER == null) {    synchronized (Ratings$Blurb.class) {
             if (PARSER == null) {
-              PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -830,10 +826,10 @@ public final class Ratings$Blurb extends GeneratedMessageLite
   static final Ratings$Blurb DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new Ratings$Blurb();
-    DEFAULT_INSTANCE.o();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  public static Ratings$Blurb parseFrom(byte[] data) {
+  public static Ratings$Blurb parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return (Ratings$Blurb) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
@@ -847,10 +843,10 @@ public final class Ratings$Blurb extends GeneratedMessageLite
   private static volatile Parser PARSER;
 
   public static Parser parser() {
-    return DEFAULT_INSTANCE.m();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   public static Ratings$Blurb$Builder newBuilder() {
-    return (Ratings$Blurb$Builder) DEFAULT_INSTANCE.q();
+    return (Ratings$Blurb$Builder) DEFAULT_INSTANCE.toBuilder();
   }
 }

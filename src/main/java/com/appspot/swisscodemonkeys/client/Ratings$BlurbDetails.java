@@ -2,14 +2,10 @@ package com.appspot.swisscodemonkeys.client;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.aw;
-import com.google.protobuf.l;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -19,7 +15,7 @@ import java.io.IOException;
  */
 public final class Ratings$BlurbDetails extends GeneratedMessageLite implements Ratings$BlurbDetailsOrBuilder
 {
-    private static volatile aw PARSER;
+    private static volatile Parser PARSER;
     static final Ratings$BlurbDetails DEFAULT_INSTANCE;
     // Presence bits of the optional fields.
     private int bitField0;
@@ -34,7 +30,7 @@ public final class Ratings$BlurbDetails extends GeneratedMessageLite implements 
     private String summary;
     
     static {
-        (DEFAULT_INSTANCE = new Ratings$BlurbDetails()).o();
+        (DEFAULT_INSTANCE = new Ratings$BlurbDetails()).makeImmutable();
     }
     
     /**
@@ -49,8 +45,8 @@ public final class Ratings$BlurbDetails extends GeneratedMessageLite implements 
         return Ratings$BlurbDetails.DEFAULT_INSTANCE;
     }
     
-    public static aw parser() {
-        return Ratings$BlurbDetails.DEFAULT_INSTANCE.m();
+    public static Parser parser() {
+        return Ratings$BlurbDetails.DEFAULT_INSTANCE.getParserForType();
     }
     
     private boolean hasFlag() {
@@ -86,7 +82,7 @@ public final class Ratings$BlurbDetails extends GeneratedMessageLite implements 
     }
     
     public static Ratings$BlurbDetails$Builder newBuilder() {
-        return (Ratings$BlurbDetails$Builder)Ratings$BlurbDetails.DEFAULT_INSTANCE.q();
+        return (Ratings$BlurbDetails$Builder)Ratings$BlurbDetails.DEFAULT_INSTANCE.toBuilder();
     }
     
     private boolean hasVerified() {
@@ -104,44 +100,44 @@ public final class Ratings$BlurbDetails extends GeneratedMessageLite implements 
      * same order the writer emits them.
      */
     @Override
-    public final int a() {
-        int n = this.n;
+    public final int getSerializedSize() {
+        int n = this.memoizedSerializedSize;
         if (n != -1) {
             return n;
         }
         int n2 = 0;
         if ((0x80 & this.bitField0) == 0x80) {
-            n2 = 0 + CodedOutputStream.b(1, this.summary);
+            n2 = 0 + CodedOutputStream.computeStringSize(1, this.summary);
         }
         // Booleans cost a fixed size per tag, so the value itself is not read here.
         if ((0x1 & this.bitField0) == 0x1) {
-            n2 += CodedOutputStream.h(2);
+            n2 += CodedOutputStream.computeBoolSize(2, this.flag);
         }
         if ((0x2 & this.bitField0) == 0x2) {
-            n2 += CodedOutputStream.e(3, this.number);
+            n2 += CodedOutputStream.computeInt32Size(3, this.number);
         }
         if ((0x4 & this.bitField0) == 0x4) {
-            n2 += CodedOutputStream.b(5, this.getUserProfile());
+            n2 += CodedOutputStream.computeMessageSize(5, this.getUserProfile());
         }
         if ((0x8 & this.bitField0) == 0x8) {
-            n2 += CodedOutputStream.h(6);
+            n2 += CodedOutputStream.computeBoolSize(6, this.enabled);
         }
         if ((0x10 & this.bitField0) == 0x10) {
-            n2 += CodedOutputStream.b(7, this.name);
+            n2 += CodedOutputStream.computeStringSize(7, this.name);
         }
         if ((0x20 & this.bitField0) == 0x20) {
-            n2 += CodedOutputStream.h(8);
+            n2 += CodedOutputStream.computeBoolSize(8, this.starred);
         }
         if ((0x40 & this.bitField0) == 0x40) {
-            n2 += CodedOutputStream.h(9);
+            n2 += CodedOutputStream.computeBoolSize(9, this.verified);
         }
         // Unknown fields kept from parsing are counted too, so they round-trip.
-        this.n = n2 + this.m.d();
-        return this.n;
+        this.memoizedSerializedSize = n2 + this.unknownFields.getSerializedSize();
+        return this.memoizedSerializedSize;
     }
     
     @Override
-    protected final Object a(final GeneratedMessageLite$MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke) {
             default: {
                 throw new UnsupportedOperationException();
@@ -161,7 +157,7 @@ public final class Ratings$BlurbDetails extends GeneratedMessageLite implements 
                     return null;
                 }
                 final boolean booleanValue = (boolean)o;
-                if ((0x4 & this.bitField0) != 0x4 || this.getUserProfile().p()) {
+                if ((0x4 & this.bitField0) != 0x4 || this.getUserProfile().isInitialized()) {
                     if (booleanValue) {
                         this.memoizedIsInitialized = 1;
                     }
@@ -181,17 +177,17 @@ public final class Ratings$BlurbDetails extends GeneratedMessageLite implements 
             // Merges other into this field by field. Presence bits are ORed only for the merge
             // visitor ae.a, so a merge marks every field set in either message.
             case VISIT: {
-                final af visitor = (af)o;
+                final Visitor visitor = (Visitor)o;
                 final Ratings$BlurbDetails blurbDetails = (Ratings$BlurbDetails)o2;
-                this.flag = visitor.a(this.hasFlag(), this.flag, blurbDetails.hasFlag(), blurbDetails.flag);
-                this.number = visitor.a(this.hasNumber(), this.number, blurbDetails.hasNumber(), blurbDetails.number);
-                this.userProfile = (Ratings$UserProfile)visitor.a(this.userProfile, blurbDetails.userProfile);
-                this.enabled = visitor.a(this.hasEnabled(), this.enabled, blurbDetails.hasEnabled(), blurbDetails.enabled);
-                this.name = visitor.a(this.hasName(), this.name, blurbDetails.hasName(), blurbDetails.name);
-                this.starred = visitor.a(this.hasStarred(), this.starred, blurbDetails.hasStarred(), blurbDetails.starred);
-                this.verified = visitor.a(this.hasVerified(), this.verified, blurbDetails.hasVerified(), blurbDetails.verified);
-                this.summary = visitor.a(this.hasSummary(), this.summary, blurbDetails.hasSummary(), blurbDetails.summary);
-                if (visitor == ae.a) {
+                this.flag = visitor.visitBoolean(this.hasFlag(), this.flag, blurbDetails.hasFlag(), blurbDetails.flag);
+                this.number = visitor.visitInt(this.hasNumber(), this.number, blurbDetails.hasNumber(), blurbDetails.number);
+                this.userProfile = (Ratings$UserProfile)visitor.visitMessage(this.userProfile, blurbDetails.userProfile);
+                this.enabled = visitor.visitBoolean(this.hasEnabled(), this.enabled, blurbDetails.hasEnabled(), blurbDetails.enabled);
+                this.name = visitor.visitString(this.hasName(), this.name, blurbDetails.hasName(), blurbDetails.name);
+                this.starred = visitor.visitBoolean(this.hasStarred(), this.starred, blurbDetails.hasStarred(), blurbDetails.starred);
+                this.verified = visitor.visitBoolean(this.hasVerified(), this.verified, blurbDetails.hasVerified(), blurbDetails.verified);
+                this.summary = visitor.visitString(this.hasSummary(), this.summary, blurbDetails.hasSummary(), blurbDetails.summary);
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= blurbDetails.bitField0;
                 }
                 return this;
@@ -199,12 +195,12 @@ public final class Ratings$BlurbDetails extends GeneratedMessageLite implements 
             // Parses tags until end of input (tag 0) or a group end. Tag = field number × 8 + wire
             // type; e.g. 42 = 5×8+2, the length-delimited userProfile.
             case MERGE_FROM_STREAM: {
-                final l input = (l)o;
-                final t registry = (t)o2;
+                final CodedInputStream input = (CodedInputStream)o;
+                final ExtensionRegistryLite registry = (ExtensionRegistryLite)o2;
                 int n = 0;
                 while (n == 0) {
                     try {
-                        final int tag = input.a();
+                        final int tag = input.readTag();
                         switch (tag) {
                             case 0: {
                                 n = 1;
@@ -213,19 +209,19 @@ public final class Ratings$BlurbDetails extends GeneratedMessageLite implements 
                             // Field 1 arrives first on the wire but maps to summary, bit 0x80. The
                             // bit order does not follow field numbers.
                             case 10: {
-                                final String value = input.i();
+                                final String value = input.readString();
                                 this.bitField0 |= 0x80;
                                 this.summary = value;
                                 continue;
                             }
                             case 16: {
                                 this.bitField0 |= 0x1;
-                                this.flag = input.h();
+                                this.flag = input.readBool();
                                 continue;
                             }
                             case 24: {
                                 this.bitField0 |= 0x2;
-                                this.number = input.e();
+                                this.number = input.readInt32();
                                 continue;
                             }
                             // A repeated userProfile is merged into the earlier value, not
@@ -233,41 +229,41 @@ public final class Ratings$BlurbDetails extends GeneratedMessageLite implements 
                             case 42: {
                                 Ratings$UserProfile$Builder ratings$UserProfile$Builder = null;
                                 if ((0x4 & this.bitField0) == 0x4) {
-                                    ratings$UserProfile$Builder = (Ratings$UserProfile$Builder)this.userProfile.q();
+                                    ratings$UserProfile$Builder = (Ratings$UserProfile$Builder)this.userProfile.toBuilder();
                                 }
-                                this.userProfile = (Ratings$UserProfile)input.a(Ratings$UserProfile.parser(), registry);
+                                this.userProfile = (Ratings$UserProfile)input.readMessage(Ratings$UserProfile.parser(), registry);
                                 if (ratings$UserProfile$Builder != null) {
-                                    ratings$UserProfile$Builder.a(this.userProfile);
-                                    this.userProfile = (Ratings$UserProfile)ratings$UserProfile$Builder.f();
+                                    ratings$UserProfile$Builder.mergeFrom(this.userProfile);
+                                    this.userProfile = (Ratings$UserProfile)ratings$UserProfile$Builder.buildPartial();
                                 }
                                 this.bitField0 |= 0x4;
                                 continue;
                             }
                             case 48: {
                                 this.bitField0 |= 0x8;
-                                this.enabled = input.h();
+                                this.enabled = input.readBool();
                                 continue;
                             }
                             case 58: {
-                                final String value2 = input.i();
+                                final String value2 = input.readString();
                                 this.bitField0 |= 0x10;
                                 this.name = value2;
                                 continue;
                             }
                             case 64: {
                                 this.bitField0 |= 0x20;
-                                this.starred = input.h();
+                                this.starred = input.readBool();
                                 continue;
                             }
                             case 72: {
                                 this.bitField0 |= 0x40;
-                                this.verified = input.h();
+                                this.verified = input.readBool();
                                 continue;
                             }
                             // Unknown tags are stored for round-trip. A false return means an
                             // end-group tag, which stops parsing.
                             default: {
-                                if (!a(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     n = 1;
                                     continue;
                                 }
@@ -276,12 +272,12 @@ public final class Ratings$BlurbDetails extends GeneratedMessageLite implements 
                         }
                     }
                     catch (com.google.protobuf.InvalidProtocolBufferException exception) {
-                        exception.a = this;
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                     catch (IOException ex) {
                         final InvalidProtocolBufferException exception2 = new InvalidProtocolBufferException(ex.getMessage());
-                        exception2.a = this;
+                        exception2.setUnfinishedMessage(this);
                         throw new RuntimeException(exception2);
                     }
                 }
@@ -296,7 +292,7 @@ public final class Ratings$BlurbDetails extends GeneratedMessageLite implements 
                 if (Ratings$BlurbDetails.PARSER == null) {
                     synchronized (Ratings$BlurbDetails.class) {
                         if (Ratings$BlurbDetails.PARSER == null) {
-                            Ratings$BlurbDetails.PARSER = new z(Ratings$BlurbDetails.DEFAULT_INSTANCE);
+                            Ratings$BlurbDetails.PARSER = new DefaultInstanceBasedParser(Ratings$BlurbDetails.DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -311,31 +307,31 @@ public final class Ratings$BlurbDetails extends GeneratedMessageLite implements 
      * order must match a() so the size and bytes agree.
      */
     @Override
-    public final void a(final CodedOutputStream codedOutputStream) throws IOException {
+    public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
         if ((0x80 & this.bitField0) == 0x80) {
-            codedOutputStream.a(1, this.summary);
+            codedOutputStream.writeString(1, this.summary);
         }
         if ((0x1 & this.bitField0) == 0x1) {
-            codedOutputStream.a(2, this.flag);
+            codedOutputStream.writeBool(2, this.flag);
         }
         if ((0x2 & this.bitField0) == 0x2) {
-            codedOutputStream.b(3, this.number);
+            codedOutputStream.writeInt32(3, this.number);
         }
         if ((0x4 & this.bitField0) == 0x4) {
-            codedOutputStream.a(5, this.getUserProfile());
+            codedOutputStream.writeMessage(5, this.getUserProfile());
         }
         if ((0x8 & this.bitField0) == 0x8) {
-            codedOutputStream.a(6, this.enabled);
+            codedOutputStream.writeBool(6, this.enabled);
         }
         if ((0x10 & this.bitField0) == 0x10) {
-            codedOutputStream.a(7, this.name);
+            codedOutputStream.writeString(7, this.name);
         }
         if ((0x20 & this.bitField0) == 0x20) {
-            codedOutputStream.a(8, this.starred);
+            codedOutputStream.writeBool(8, this.starred);
         }
         if ((0x40 & this.bitField0) == 0x40) {
-            codedOutputStream.a(9, this.verified);
+            codedOutputStream.writeBool(9, this.verified);
         }
-        this.m.a(codedOutputStream);
+        this.unknownFields.writeTo(codedOutputStream);
     }
 }

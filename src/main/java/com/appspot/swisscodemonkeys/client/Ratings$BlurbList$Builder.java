@@ -1,13 +1,13 @@
 package com.appspot.swisscodemonkeys.client;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Each setter calls e() first so that it mutates a private copy, never a message already built or
  * shared.
  */
-public final class Ratings$BlurbList$Builder extends y implements Ratings$BlurbListOrBuilder
+public final class Ratings$BlurbList$Builder extends Builder implements Ratings$BlurbListOrBuilder
 {
     private Ratings$BlurbList$Builder() {
         super(Ratings$BlurbList.DEFAULT_INSTANCE);
@@ -18,8 +18,8 @@ public final class Ratings$BlurbList$Builder extends y implements Ratings$BlurbL
     }
     
     public final Ratings$BlurbList$Builder setPosition(final int n) {
-        this.e();
-        final Ratings$BlurbList blurbList = (Ratings$BlurbList)super.a;
+        this.copyOnWrite();
+        final Ratings$BlurbList blurbList = (Ratings$BlurbList)super.instance;
         blurbList.bitField0 |= 0x4;
         blurbList.position = n;
         return this;
@@ -30,18 +30,18 @@ public final class Ratings$BlurbList$Builder extends y implements Ratings$BlurbL
      * items are appended.
      */
     public final Ratings$BlurbList$Builder addAllBlurbs(final Iterable iterable) {
-        this.e();
-        final Ratings$BlurbList blurbList = (Ratings$BlurbList)super.a;
-        if (!blurbList.blurbs.a()) {
-            blurbList.blurbs = GeneratedMessageLite.a(blurbList.blurbs);
+        this.copyOnWrite();
+        final Ratings$BlurbList blurbList = (Ratings$BlurbList)super.instance;
+        if (!blurbList.blurbs.isModifiable()) {
+            blurbList.blurbs = blurbList.blurbs.mutableCopyWithCapacity(blurbList.blurbs.size() == 0 ? 10 : blurbList.blurbs.size() * 2);
         }
-        com.google.protobuf.a.a(iterable, blurbList.blurbs);
+        addAll(iterable, blurbList.blurbs);
         return this;
     }
     
     public final Ratings$BlurbList$Builder setName(final String s) {
-        this.e();
-        final Ratings$BlurbList blurbList = (Ratings$BlurbList)super.a;
+        this.copyOnWrite();
+        final Ratings$BlurbList blurbList = (Ratings$BlurbList)super.instance;
         // Null strings are refused because the serializers write the string directly.
         if (s == null) {
             throw new NullPointerException();
@@ -52,16 +52,16 @@ public final class Ratings$BlurbList$Builder extends y implements Ratings$BlurbL
     }
     
     public final Ratings$BlurbList$Builder setFlag(final boolean b) {
-        this.e();
-        final Ratings$BlurbList blurbList = (Ratings$BlurbList)super.a;
+        this.copyOnWrite();
+        final Ratings$BlurbList blurbList = (Ratings$BlurbList)super.instance;
         blurbList.bitField0 |= 0x8;
         blurbList.flag = b;
         return this;
     }
     
     public final Ratings$BlurbList$Builder setDescription(final String s) {
-        this.e();
-        final Ratings$BlurbList blurbList = (Ratings$BlurbList)super.a;
+        this.copyOnWrite();
+        final Ratings$BlurbList blurbList = (Ratings$BlurbList)super.instance;
         if (s == null) {
             throw new NullPointerException();
         }

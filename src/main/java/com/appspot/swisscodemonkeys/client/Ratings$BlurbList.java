@@ -2,17 +2,12 @@ package com.appspot.swisscodemonkeys.client;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.am;
-import com.google.protobuf.as;
-import com.google.protobuf.aw;
-import com.google.protobuf.ax;
-import com.google.protobuf.l;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -22,25 +17,25 @@ import java.io.IOException;
  */
 public final class Ratings$BlurbList extends GeneratedMessageLite implements Ratings$BlurbListOrBuilder
 {
-    private static volatile aw PARSER;
+    private static volatile Parser PARSER;
     static final Ratings$BlurbList DEFAULT_INSTANCE;
     public int position;
     public boolean flag;
     // Presence bits of the optional fields.
     int bitField0;
     private byte memoizedIsInitialized = -1;
-    public am blurbs;
+    public ProtobufList blurbs;
     public String name;
     private String label;
     public String description;
     
     static {
-        (DEFAULT_INSTANCE = new Ratings$BlurbList()).o();
+        (DEFAULT_INSTANCE = new Ratings$BlurbList()).makeImmutable();
     }
     
     private Ratings$BlurbList() {
         // Starts with the shared empty immutable list. Writers must copy it before adding items.
-        this.blurbs = ax.d();
+        this.blurbs = emptyProtobufList();
         this.name = "";
         this.label = "";
         this.description = "";
@@ -50,16 +45,16 @@ public final class Ratings$BlurbList extends GeneratedMessageLite implements Rat
      * Parses a complete message from bytes and fails if it is malformed or required sub-fields are
      * missing.
      */
-    public static Ratings$BlurbList parseFrom(final byte[] array) {
-        return (Ratings$BlurbList)GeneratedMessageLite.a(Ratings$BlurbList.DEFAULT_INSTANCE, array);
+    public static Ratings$BlurbList parseFrom(final byte[] array) throws InvalidProtocolBufferException {
+        return (Ratings$BlurbList)GeneratedMessageLite.parseFrom(Ratings$BlurbList.DEFAULT_INSTANCE, array);
     }
     
     public static Ratings$BlurbList getDefaultInstance() {
         return Ratings$BlurbList.DEFAULT_INSTANCE;
     }
     
-    public static aw parser() {
-        return Ratings$BlurbList.DEFAULT_INSTANCE.m();
+    public static Parser parser() {
+        return Ratings$BlurbList.DEFAULT_INSTANCE.getParserForType();
     }
     
     private boolean hasLabel() {
@@ -71,7 +66,7 @@ public final class Ratings$BlurbList extends GeneratedMessageLite implements Rat
     }
     
     public static Ratings$BlurbList$Builder newBuilder() {
-        return (Ratings$BlurbList$Builder)Ratings$BlurbList.DEFAULT_INSTANCE.q();
+        return (Ratings$BlurbList$Builder)Ratings$BlurbList.DEFAULT_INSTANCE.toBuilder();
     }
     
     /**
@@ -79,36 +74,36 @@ public final class Ratings$BlurbList extends GeneratedMessageLite implements Rat
      * own tag and length prefix.
      */
     @Override
-    public final int a() {
-        final int n = this.n;
+    public final int getSerializedSize() {
+        final int n = this.memoizedSerializedSize;
         if (n != -1) {
             return n;
         }
         int n2 = 0;
         for (int i = 0; i < this.blurbs.size(); ++i) {
-            n2 += CodedOutputStream.b(1, (as)this.blurbs.get(i));
+            n2 += CodedOutputStream.computeMessageSize(1, (MessageLite)this.blurbs.get(i));
         }
         if ((0x1 & this.bitField0) == 0x1) {
-            n2 += CodedOutputStream.b(3, this.name);
+            n2 += CodedOutputStream.computeStringSize(3, this.name);
         }
         if ((0x2 & this.bitField0) == 0x2) {
-            n2 += CodedOutputStream.b(4, this.label);
+            n2 += CodedOutputStream.computeStringSize(4, this.label);
         }
         if ((0x4 & this.bitField0) == 0x4) {
-            n2 += CodedOutputStream.e(5, this.position);
+            n2 += CodedOutputStream.computeInt32Size(5, this.position);
         }
         if ((0x8 & this.bitField0) == 0x8) {
-            n2 += CodedOutputStream.h(6);
+            n2 += CodedOutputStream.computeBoolSize(6, this.flag);
         }
         if ((0x10 & this.bitField0) == 0x10) {
-            n2 += CodedOutputStream.b(7, this.description);
+            n2 += CodedOutputStream.computeStringSize(7, this.description);
         }
-        this.n = n2 + this.m.d();
-        return this.n;
+        this.memoizedSerializedSize = n2 + this.unknownFields.getSerializedSize();
+        return this.memoizedSerializedSize;
     }
     
     @Override
-    protected final Object a(final GeneratedMessageLite$MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke) {
             default: {
                 throw new UnsupportedOperationException();
@@ -128,7 +123,7 @@ public final class Ratings$BlurbList extends GeneratedMessageLite implements Rat
                 }
                 final boolean booleanValue = (boolean)o;
                 for (int i = 0; i < this.getBlurbCount(); ++i) {
-                    if (!((Ratings$Blurb)this.blurbs.get(i)).p()) {
+                    if (!((Ratings$Blurb)this.blurbs.get(i)).isInitialized()) {
                         if (booleanValue) {
                             this.memoizedIsInitialized = 0;
                         }
@@ -142,35 +137,35 @@ public final class Ratings$BlurbList extends GeneratedMessageLite implements Rat
             }
             // Freezes the list so a built message can no longer be changed.
             case MAKE_IMMUTABLE: {
-                this.blurbs.b();
+                this.blurbs.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new Ratings$BlurbList$Builder((byte)0);
             }
             case VISIT: {
-                final af visitor = (af)o;
+                final Visitor visitor = (Visitor)o;
                 final Ratings$BlurbList blurbList = (Ratings$BlurbList)o2;
                 // The merge appends the other message's blurbs; scalar fields from other override
                 // this one only where set.
-                this.blurbs = visitor.a(this.blurbs, blurbList.blurbs);
-                this.name = visitor.a(this.hasName(), this.name, blurbList.hasName(), blurbList.name);
-                this.label = visitor.a(this.hasLabel(), this.label, blurbList.hasLabel(), blurbList.label);
-                this.position = visitor.a(this.hasPosition(), this.position, blurbList.hasPosition(), blurbList.position);
-                this.flag = visitor.a(this.hasFlag(), this.flag, blurbList.hasFlag(), blurbList.flag);
-                this.description = visitor.a(this.hasDescription(), this.description, blurbList.hasDescription(), blurbList.description);
-                if (visitor == ae.a) {
+                this.blurbs = visitor.visitList(this.blurbs, blurbList.blurbs);
+                this.name = visitor.visitString(this.hasName(), this.name, blurbList.hasName(), blurbList.name);
+                this.label = visitor.visitString(this.hasLabel(), this.label, blurbList.hasLabel(), blurbList.label);
+                this.position = visitor.visitInt(this.hasPosition(), this.position, blurbList.hasPosition(), blurbList.position);
+                this.flag = visitor.visitBoolean(this.hasFlag(), this.flag, blurbList.hasFlag(), blurbList.flag);
+                this.description = visitor.visitString(this.hasDescription(), this.description, blurbList.hasDescription(), blurbList.description);
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= blurbList.bitField0;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                final l input = (l)o;
-                final t registry = (t)o2;
+                final CodedInputStream input = (CodedInputStream)o;
+                final ExtensionRegistryLite registry = (ExtensionRegistryLite)o2;
                 int n = 0;
                 while (n == 0) {
                     try {
-                        final int tag = input.a();
+                        final int tag = input.readTag();
                         switch (tag) {
                             case 0: {
                                 n = 1;
@@ -179,44 +174,44 @@ public final class Ratings$BlurbList extends GeneratedMessageLite implements Rat
                             // Tag 10 is field 1, length-delimited. Each occurrence adds one blurb,
                             // and a repeated field is never replaced.
                             case 10: {
-                                if (!this.blurbs.a()) {
-                                    this.blurbs = GeneratedMessageLite.a(this.blurbs);
+                                if (!this.blurbs.isModifiable()) {
+                                    this.blurbs = GeneratedMessageLite.mutableCopy(this.blurbs);
                                 }
                                 // The list is copied once to a mutable one before the first add,
                                 // because the default is the shared immutable list.
-                                this.blurbs.add(input.a(Ratings$Blurb.parser(), registry));
+                                this.blurbs.add(input.readMessage(Ratings$Blurb.parser(), registry));
                                 continue;
                             }
                             case 26: {
-                                final String value = input.i();
+                                final String value = input.readString();
                                 this.bitField0 |= 0x1;
                                 this.name = value;
                                 continue;
                             }
                             case 34: {
-                                final String value2 = input.i();
+                                final String value2 = input.readString();
                                 this.bitField0 |= 0x2;
                                 this.label = value2;
                                 continue;
                             }
                             case 40: {
                                 this.bitField0 |= 0x4;
-                                this.position = input.e();
+                                this.position = input.readInt32();
                                 continue;
                             }
                             case 48: {
                                 this.bitField0 |= 0x8;
-                                this.flag = input.h();
+                                this.flag = input.readBool();
                                 continue;
                             }
                             case 58: {
-                                final String value3 = input.i();
+                                final String value3 = input.readString();
                                 this.bitField0 |= 0x10;
                                 this.description = value3;
                                 continue;
                             }
                             default: {
-                                if (!a(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     n = 1;
                                     continue;
                                 }
@@ -225,12 +220,12 @@ public final class Ratings$BlurbList extends GeneratedMessageLite implements Rat
                         }
                     }
                     catch (com.google.protobuf.InvalidProtocolBufferException exception) {
-                        exception.a = this;
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                     catch (IOException ex) {
                         final InvalidProtocolBufferException exception2 = new InvalidProtocolBufferException(ex.getMessage());
-                        exception2.a = this;
+                        exception2.setUnfinishedMessage(this);
                         throw new RuntimeException(exception2);
                     }
                 }
@@ -243,7 +238,7 @@ public final class Ratings$BlurbList extends GeneratedMessageLite implements Rat
                 if (Ratings$BlurbList.PARSER == null) {
                     synchronized (Ratings$BlurbList.class) {
                         if (Ratings$BlurbList.PARSER == null) {
-                            Ratings$BlurbList.PARSER = new z(Ratings$BlurbList.DEFAULT_INSTANCE);
+                            Ratings$BlurbList.PARSER = new DefaultInstanceBasedParser(Ratings$BlurbList.DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -257,26 +252,26 @@ public final class Ratings$BlurbList extends GeneratedMessageLite implements Rat
      * Blurbs go first, then the optional fields by ascending number; unknown fields go last.
      */
     @Override
-    public final void a(final CodedOutputStream codedOutputStream) throws IOException {
+    public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
         for (int i = 0; i < this.blurbs.size(); ++i) {
-            codedOutputStream.a(1, (as)this.blurbs.get(i));
+            codedOutputStream.writeMessage(1, (MessageLite)this.blurbs.get(i));
         }
         if ((0x1 & this.bitField0) == 0x1) {
-            codedOutputStream.a(3, this.name);
+            codedOutputStream.writeString(3, this.name);
         }
         if ((0x2 & this.bitField0) == 0x2) {
-            codedOutputStream.a(4, this.label);
+            codedOutputStream.writeString(4, this.label);
         }
         if ((0x4 & this.bitField0) == 0x4) {
-            codedOutputStream.b(5, this.position);
+            codedOutputStream.writeInt32(5, this.position);
         }
         if ((0x8 & this.bitField0) == 0x8) {
-            codedOutputStream.a(6, this.flag);
+            codedOutputStream.writeBool(6, this.flag);
         }
         if ((0x10 & this.bitField0) == 0x10) {
-            codedOutputStream.a(7, this.description);
+            codedOutputStream.writeString(7, this.description);
         }
-        this.m.a(codedOutputStream);
+        this.unknownFields.writeTo(codedOutputStream);
     }
     
     public final int getBlurbCount() {

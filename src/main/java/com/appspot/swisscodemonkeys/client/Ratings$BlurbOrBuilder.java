@@ -1,9 +1,9 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Marker type for Blurb and its builder.
  */
-public interface Ratings$BlurbOrBuilder extends au {
+public interface Ratings$BlurbOrBuilder extends MessageLiteOrBuilder {
 }

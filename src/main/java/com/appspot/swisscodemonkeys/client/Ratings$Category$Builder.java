@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder with no setters. It only copies and builds Category messages.
  */
-public final class Ratings$Category$Builder extends y implements Ratings$CategoryOrBuilder
+public final class Ratings$Category$Builder extends Builder implements Ratings$CategoryOrBuilder
 {
     private Ratings$Category$Builder() {
         super(Ratings$Category.DEFAULT_INSTANCE);

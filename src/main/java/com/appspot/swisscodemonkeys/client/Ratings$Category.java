@@ -2,14 +2,10 @@ package com.appspot.swisscodemonkeys.client;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.aw;
-import com.google.protobuf.l;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -19,7 +15,7 @@ import java.io.IOException;
  */
 public final class Ratings$Category extends GeneratedMessageLite implements Ratings$CategoryOrBuilder {
     static final Ratings$Category DEFAULT_INSTANCE;
-    private static volatile aw PARSER;
+    private static volatile Parser PARSER;
     /**
      * Presence bits: 1 name, 2 displayName, 4 sortOrder, 8 blurb, 16 iconUrl, 32 color, 64 url; a
      * field is written only when its bit is set.
@@ -91,76 +87,76 @@ public final class Ratings$Category extends GeneratedMessageLite implements Rati
     }
 
     public static Ratings$Category$Builder newBuilder() {
-        return (Ratings$Category$Builder) DEFAULT_INSTANCE.q();
+        return (Ratings$Category$Builder) DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final void a(CodedOutputStream codedOutputStream) throws IOException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            codedOutputStream.a(1, this.name_);
+            codedOutputStream.writeString(1, this.name_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            codedOutputStream.a(2, this.displayName_);
+            codedOutputStream.writeString(2, this.displayName_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            codedOutputStream.b(3, this.sortOrder_);
+            codedOutputStream.writeInt32(3, this.sortOrder_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            codedOutputStream.a(4, getBlurb());
+            codedOutputStream.writeMessage(4, getBlurb());
         }
         if ((this.bitField0_ & 16) == 16) {
-            codedOutputStream.a(5, this.iconUrl_);
+            codedOutputStream.writeString(5, this.iconUrl_);
         }
         if ((this.bitField0_ & 32) == 32) {
-            codedOutputStream.a(7, this.color_);
+            codedOutputStream.writeString(7, this.color_);
         }
         if ((this.bitField0_ & 64) == 64) {
-            codedOutputStream.a(8, this.url_);
+            codedOutputStream.writeString(8, this.url_);
         }
         // Unknown fields kept from parsing are written last so they survive a round trip.
-        this.m.a(codedOutputStream);
+        this.unknownFields.writeTo(codedOutputStream);
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // The size is cached in n; -1 means not computed yet, so changing a field after the first
         // call leaves a stale size.
-        int size = this.n;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
         if ((this.bitField0_ & 1) == 1) {
             // Plain assignment instead of += is correct only because size is 0 here.
-            size = CodedOutputStream.b(1, this.name_);
+            size = CodedOutputStream.computeStringSize(1, this.name_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            size += CodedOutputStream.b(2, this.displayName_);
+            size += CodedOutputStream.computeStringSize(2, this.displayName_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            size += CodedOutputStream.e(3, this.sortOrder_);
+            size += CodedOutputStream.computeInt32Size(3, this.sortOrder_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            size += CodedOutputStream.b(4, getBlurb());
+            size += CodedOutputStream.computeMessageSize(4, getBlurb());
         }
         if ((this.bitField0_ & 16) == 16) {
-            size += CodedOutputStream.b(5, this.iconUrl_);
+            size += CodedOutputStream.computeStringSize(5, this.iconUrl_);
         }
         if ((this.bitField0_ & 32) == 32) {
-            size += CodedOutputStream.b(7, this.color_);
+            size += CodedOutputStream.computeStringSize(7, this.color_);
         }
-        size = (this.bitField0_ & 64) == 64 ? size + CodedOutputStream.b(8, this.url_) : size;
-        size += this.m.d();
-        this.n = size;
+        size = (this.bitField0_ & 64) == 64 ? size + CodedOutputStream.computeStringSize(8, this.url_) : size;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static aw parser() {
-        return DEFAULT_INSTANCE.m();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected final Object a(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -193,7 +189,7 @@ public final class Ratings$Category extends GeneratedMessageLite implements Rati
                         this.memoizedIsInitialized = (byte) 0;
                     }
                     return null;
-                } else if (!hasBlurb() || getBlurb().p()) {
+                } else if (!hasBlurb() || getBlurb().isInitialized()) {
                     if (booleanValue) {
                         this.memoizedIsInitialized = (byte) 1;
                     }
@@ -209,78 +205,78 @@ public final class Ratings$Category extends GeneratedMessageLite implements Rati
             case NEW_BUILDER:
                 return new Ratings$Category$Builder((byte) 0);
             case VISIT:
-                af visitor = (af) arg0;
+                Visitor visitor = (Visitor) arg0;
                 Ratings$Category other = (Ratings$Category) arg1;
-                this.name_ = visitor.a(hasName(), this.name_, other.hasName(), other.name_);
-                this.displayName_ = visitor.a(hasDisplayName(), this.displayName_, other.hasDisplayName(), other.displayName_);
-                this.sortOrder_ = visitor.a(hasSortOrder(), this.sortOrder_, other.hasSortOrder(), other.sortOrder_);
-                this.blurb_ = (Ratings$Blurb) visitor.a(this.blurb_, other.blurb_);
-                this.iconUrl_ = visitor.a(hasIconUrl(), this.iconUrl_, other.hasIconUrl(), other.iconUrl_);
-                this.color_ = visitor.a(hasColor(), this.color_, other.hasColor(), other.color_);
-                this.url_ = visitor.a(hasUrl(), this.url_, other.hasUrl(), other.url_);
+                this.name_ = visitor.visitString(hasName(), this.name_, other.hasName(), other.name_);
+                this.displayName_ = visitor.visitString(hasDisplayName(), this.displayName_, other.hasDisplayName(), other.displayName_);
+                this.sortOrder_ = visitor.visitInt(hasSortOrder(), this.sortOrder_, other.hasSortOrder(), other.sortOrder_);
+                this.blurb_ = (Ratings$Blurb) visitor.visitMessage(this.blurb_, other.blurb_);
+                this.iconUrl_ = visitor.visitString(hasIconUrl(), this.iconUrl_, other.hasIconUrl(), other.iconUrl_);
+                this.color_ = visitor.visitString(hasColor(), this.color_, other.hasColor(), other.color_);
+                this.url_ = visitor.visitString(hasUrl(), this.url_, other.hasUrl(), other.url_);
                 // Presence bits are merged only for the merge visitor; other visitors keep this
                 // message's bits unchanged.
-                if (visitor == ae.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                l inputStream = (l) arg0;
-                t extensionRegistryLite = (t) arg1;
+                CodedInputStream inputStream = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
                 // Reads fields until the end of input or a tag that cannot be handled.
                 while (!done) {
                     try {
                         // Tag is (field number << 3) | wire type, e.g. 10 = field 1
                         // length-delimited, 24 = field 3 varint, 66 = field 8 length-delimited; 0
                         // means end of input.
-                        int tag = inputStream.a();
+                        int tag = inputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            String value = inputStream.i();
+                            String value = inputStream.readString();
                             this.bitField0_ |= 1;
                             this.name_ = value;
                         } else if (tag == 18) {
-                            String value = inputStream.i();
+                            String value = inputStream.readString();
                             this.bitField0_ |= 2;
                             this.displayName_ = value;
                         } else if (tag == 24) {
                             this.bitField0_ |= 4;
-                            this.sortOrder_ = inputStream.e();
+                            this.sortOrder_ = inputStream.readInt32();
                         } else if (tag == 34) {
                             // A repeated blurb field merges into the existing blurb instead of
                             // replacing it, matching protobuf merge rules.
-                            Ratings$Blurb$Builder builder = (this.bitField0_ & 8) == 8 ? (Ratings$Blurb$Builder) this.blurb_.q() : null;
-                            this.blurb_ = (Ratings$Blurb) inputStream.a(Ratings$Blurb.parser(), extensionRegistryLite);
+                            Ratings$Blurb$Builder builder = (this.bitField0_ & 8) == 8 ? (Ratings$Blurb$Builder) this.blurb_.toBuilder() : null;
+                            this.blurb_ = (Ratings$Blurb) inputStream.readMessage(Ratings$Blurb.parser(), extensionRegistryLite);
                             if (builder != null) {
-                                builder.a(this.blurb_);
-                                this.blurb_ = (Ratings$Blurb) builder.f();
+                                builder.mergeFrom(this.blurb_);
+                                this.blurb_ = (Ratings$Blurb) builder.buildPartial();
                             }
                             this.bitField0_ |= 8;
                         } else if (tag == 42) {
-                            String value = inputStream.i();
+                            String value = inputStream.readString();
                             this.bitField0_ |= 16;
                             this.iconUrl_ = value;
                         } else if (tag == 58) {
-                            String value = inputStream.i();
+                            String value = inputStream.readString();
                             this.bitField0_ |= 32;
                             this.color_ = value;
                         } else if (tag == 66) {
-                            String value = inputStream.i();
+                            String value = inputStream.readString();
                             this.bitField0_ |= 64;
                             this.url_ = value;
-                        } else if (!a(tag, inputStream)) {
+                        } else if (!parseUnknownField(tag, inputStream)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Parse errors are tagged with this partial message and wrapped unchecked,
                         // since this method cannot throw checked exceptions.
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         String message = e.getMessage();
                         InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(message);
-                        invalidProtocolBufferException.a = this;
+                        invalidProtocolBufferException.setUnfinishedMessage(this);
                         throw new RuntimeException(invalidProtocolBufferException);
                     }
                 }
@@ -290,12 +286,12 @@ public final class Ratings$Category extends GeneratedMessageLite implements Rati
             case GET_PARSER:
                 // Double-checked locking on a volatile field so only one parser is created even
                 // under concurrent first calls.
-                aw parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ratings$Category.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            z newParser = new z(DEFAULT_INSTANCE);
+                            DefaultInstanceBasedParser newParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser = newParser;
                         }
@@ -311,6 +307,6 @@ public final class Ratings$Category extends GeneratedMessageLite implements Rati
         Ratings$Category instance = new Ratings$Category();
         DEFAULT_INSTANCE = instance;
         // The default instance is made immutable right after construction, before it is shared.
-        instance.o();
+        instance.makeImmutable();
     }
 }

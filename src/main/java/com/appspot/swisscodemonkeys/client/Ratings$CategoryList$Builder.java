@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder for CategoryList; it adds no setters of its own and starts from the default instance.
  */
-public final class Ratings$CategoryList$Builder extends y implements Ratings$CategoryListOrBuilder {
+public final class Ratings$CategoryList$Builder extends Builder implements Ratings$CategoryListOrBuilder {
     private Ratings$CategoryList$Builder() {
         super(Ratings$CategoryList.DEFAULT_INSTANCE);
     }

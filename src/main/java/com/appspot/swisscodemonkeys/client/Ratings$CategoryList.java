@@ -2,17 +2,12 @@ package com.appspot.swisscodemonkeys.client;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.am;
-import com.google.protobuf.as;
-import com.google.protobuf.aw;
-import com.google.protobuf.ax;
-import com.google.protobuf.l;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -20,15 +15,15 @@ import java.io.IOException;
  * Protobuf lite message holding a repeated list of Category entries in field 1.
  */
 public final class Ratings$CategoryList extends GeneratedMessageLite implements Ratings$CategoryListOrBuilder {
-    private static volatile aw PARSER;
-    private am categories_;
+    private static volatile Parser PARSER;
+    private ProtobufList categories_;
     static final Ratings$CategoryList DEFAULT_INSTANCE = new Ratings$CategoryList();
     private byte memoizedIsInitialized = -1;
 
     private Ratings$CategoryList() {
         // Starts with the shared empty list; it is replaced by a mutable copy before the first
         // add.
-        this.categories_ = ax.d();
+        this.categories_ = emptyProtobufList();
     }
 
     public static Ratings$CategoryList getDefaultInstance() {
@@ -36,11 +31,11 @@ public final class Ratings$CategoryList extends GeneratedMessageLite implements 
     }
 
     public static Ratings$CategoryList$Builder newBuilder() {
-        return (Ratings$CategoryList$Builder) DEFAULT_INSTANCE.q();
+        return (Ratings$CategoryList$Builder) DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static aw parser() {
-        return DEFAULT_INSTANCE.m();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public final Ratings$Category getCategory(int i) {
@@ -53,23 +48,23 @@ public final class Ratings$CategoryList extends GeneratedMessageLite implements 
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // Cached size; -1 means not computed, and later changes to the list are not reflected.
-        int size = this.n;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
         for (int i = 0; i < this.categories_.size(); i++) {
-            size += CodedOutputStream.b(1, (as) this.categories_.get(i));
+            size += CodedOutputStream.computeMessageSize(1, (MessageLite) this.categories_.get(i));
         }
-        size += this.m.d();
-        this.n = size;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    protected final Object a(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Ratings$CategoryList();
@@ -85,7 +80,7 @@ public final class Ratings$CategoryList extends GeneratedMessageLite implements 
                 // The list is initialized only if every category has its required fields; an empty
                 // list passes.
                 for (int i = 0; i < getCategoryCount(); i++) {
-                    if (!getCategory(i).p()) {
+                    if (!getCategory(i).isInitialized()) {
                         if (booleanValue) {
                             this.memoizedIsInitialized = (byte) 0;
                         }
@@ -98,41 +93,41 @@ public final class Ratings$CategoryList extends GeneratedMessageLite implements 
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
                 // Freezes the list so later adds fail on instances that have been made immutable.
-                this.categories_.b();
+                this.categories_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Ratings$CategoryList$Builder((byte) 0);
             case VISIT:
-                this.categories_ = ((af) arg0).a(this.categories_, ((Ratings$CategoryList) arg1).categories_);
-                ae mergeVisitor = ae.a;
+                this.categories_ = ((Visitor) arg0).visitList(this.categories_, ((Ratings$CategoryList) arg1).categories_);
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 boolean done = false;
-                l inputStream = (l) arg0;
-                t extensionRegistryLite = (t) arg1;
+                CodedInputStream inputStream = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
                 // Reads fields until the end of input or a tag that cannot be handled.
                 while (!done) {
                     try {
-                        int tag = inputStream.a();
+                        int tag = inputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
                             // The current list may be the shared empty or a frozen list, so it is
                             // copied into a mutable one before adding.
-                            if (!this.categories_.a()) {
-                                this.categories_ = GeneratedMessageLite.a(this.categories_);
+                            if (!this.categories_.isModifiable()) {
+                                this.categories_ = GeneratedMessageLite.mutableCopy(this.categories_);
                             }
-                            this.categories_.add(inputStream.a(Ratings$Category.parser(), extensionRegistryLite));
-                        } else if (!a(tag, inputStream)) {
+                            this.categories_.add(inputStream.readMessage(Ratings$Category.parser(), extensionRegistryLite));
+                        } else if (!parseUnknownField(tag, inputStream)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         String message = e.getMessage();
                         InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(message);
-                        invalidProtocolBufferException.a = this;
+                        invalidProtocolBufferException.setUnfinishedMessage(this);
                         throw new RuntimeException(invalidProtocolBufferException);
                     }
                 }
@@ -140,12 +135,12 @@ public final class Ratings$CategoryList extends GeneratedMessageLite implements 
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                aw parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ratings$CategoryList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            z newParser = new z(DEFAULT_INSTANCE);
+                            DefaultInstanceBasedParser newParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser = newParser;
                         }
@@ -158,16 +153,16 @@ public final class Ratings$CategoryList extends GeneratedMessageLite implements 
     }
 
     @Override
-    public final void a(CodedOutputStream codedOutputStream) throws IOException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Each element is written as its own field-1 entry, in list order, which parsing
         // preserves.
         for (int i = 0; i < this.categories_.size(); i++) {
-            codedOutputStream.a(1, (as) this.categories_.get(i));
+            codedOutputStream.writeMessage(1, (MessageLite) this.categories_.get(i));
         }
-        this.m.a(codedOutputStream);
+        this.unknownFields.writeTo(codedOutputStream);
     }
 
     static {
-        DEFAULT_INSTANCE.o();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

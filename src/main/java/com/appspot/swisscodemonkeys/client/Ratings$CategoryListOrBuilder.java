@@ -1,10 +1,10 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read accessor interface for CategoryList and its builder.
  */
-public interface Ratings$CategoryListOrBuilder extends au {
+public interface Ratings$CategoryListOrBuilder extends MessageLiteOrBuilder {
 
 }

@@ -1,13 +1,13 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.ai;
-import com.google.protobuf.aj;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
  * Event origins with fixed wire numbers starting at 1; the numbers, not the ordinal, must stay
  * stable.
  */
-public enum Ratings$EventOrigin implements ai {
+public enum Ratings$EventOrigin implements EnumLite {
     RECENT(1),
     DAILY_TOP(2),
     ALLTIME_TOP(3),
@@ -21,8 +21,12 @@ public enum Ratings$EventOrigin implements ai {
     VIDEO(11),
     MY_PROFILE(12);
     
-    private static final aj internalValueMap = new NoOpMessageFactoryB();
+    private static final EnumLiteMap internalValueMap = new NoOpMessageFactoryB();
     private final int value;
+
+    public int getNumber() {
+        return value;
+    }
 
     private Ratings$EventOrigin(int i) {
         this.value = i;

@@ -1,6 +1,6 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 import scm.promo.proto.ProtoMessage;
 
@@ -8,7 +8,7 @@ import scm.promo.proto.ProtoMessage;
  * Builder for GetJokesRequest; each setter first makes its own copy of the message so earlier
  * built instances stay unchanged.
  */
-public final class Ratings$GetJokesRequest$Builder extends y implements Ratings$GetJokesRequestOrBuilder {
+public final class Ratings$GetJokesRequest$Builder extends Builder implements Ratings$GetJokesRequestOrBuilder {
     private Ratings$GetJokesRequest$Builder() {
         super(Ratings$GetJokesRequest.DEFAULT_INSTANCE);
     }
@@ -20,26 +20,26 @@ public final class Ratings$GetJokesRequest$Builder extends y implements Ratings$
     public final Ratings$GetJokesRequest$Builder setPage(int page) {
         // Copy-on-write step; it must come before the change so that the built message is not
         // altered.
-        e();
-        Ratings$GetJokesRequest.setPage((Ratings$GetJokesRequest) this.a, page);
+        copyOnWrite();
+        Ratings$GetJokesRequest.setPage((Ratings$GetJokesRequest) this.instance, page);
         return this;
     }
 
     public final Ratings$GetJokesRequest$Builder setQuery(String query) {
-        e();
-        Ratings$GetJokesRequest.setQuery((Ratings$GetJokesRequest) this.a, query);
+        copyOnWrite();
+        Ratings$GetJokesRequest.setQuery((Ratings$GetJokesRequest) this.instance, query);
         return this;
     }
 
     public final Ratings$GetJokesRequest$Builder setFilter(ProtoMessage filter) {
-        e();
-        Ratings$GetJokesRequest.setFilter((Ratings$GetJokesRequest) this.a, filter);
+        copyOnWrite();
+        Ratings$GetJokesRequest.setFilter((Ratings$GetJokesRequest) this.instance, filter);
         return this;
     }
 
     public final Ratings$GetJokesRequest$Builder setIncludeNsfw(boolean includeNsfw) {
-        e();
-        Ratings$GetJokesRequest.setIncludeNsfw((Ratings$GetJokesRequest) this.a, includeNsfw);
+        copyOnWrite();
+        Ratings$GetJokesRequest.setIncludeNsfw((Ratings$GetJokesRequest) this.instance, includeNsfw);
         return this;
     }
 
@@ -48,8 +48,8 @@ public final class Ratings$GetJokesRequest$Builder extends y implements Ratings$
      * any, happens in the message's static setter.
      */
     public final Ratings$GetJokesRequest$Builder setCursor(String cursor) {
-        e();
-        Ratings$GetJokesRequest.setCursor((Ratings$GetJokesRequest) this.a, cursor);
+        copyOnWrite();
+        Ratings$GetJokesRequest.setCursor((Ratings$GetJokesRequest) this.instance, cursor);
         return this;
     }
 }

@@ -4,10 +4,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MergeFromVisitor;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.GeneratedMessageLite$Visitor;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -69,7 +65,7 @@ public final class Ratings$GetJokesRequest
    private boolean hasVerbose() { return (bitField0 & 128) == 128; }
 
    public static Ratings$GetJokesRequest$Builder newBuilder() {
-      return ((Ratings$GetJokesRequest$Builder) (DEFAULT_INSTANCE.q()));
+      return ((Ratings$GetJokesRequest$Builder) (DEFAULT_INSTANCE.toBuilder()));
    }
 
    private boolean ascending;
@@ -101,12 +97,12 @@ public final class Ratings$GetJokesRequest
     * Setting the bit marks the field present even when value is 0, so an explicit zero is still
     * serialized.
     */
-   static void setOffset(Ratings$GetJokesRequest request, int value) {
+   static void setPage(Ratings$GetJokesRequest request, int value) {
       request.bitField0 |= 8;
       request.offset = value;
    }
 
-   static void setCategory(Ratings$GetJokesRequest request, String value) {
+   static void setCursor(Ratings$GetJokesRequest request, String value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -118,7 +114,7 @@ public final class Ratings$GetJokesRequest
     * A null sub-message is rejected before anything changes, so the presence bit is never set
     * without a value.
     */
-   static void setOptions(Ratings$GetJokesRequest request, ProtoMessage value) {
+   static void setFilter(Ratings$GetJokesRequest request, ProtoMessage value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -126,7 +122,7 @@ public final class Ratings$GetJokesRequest
       request.bitField0 |= 2048;
    }
 
-   static void setIncludeHidden(Ratings$GetJokesRequest request, boolean value) {
+   static void setIncludeNsfw(Ratings$GetJokesRequest request, boolean value) {
       request.bitField0 |= 1;
       request.includeHidden = value;
    }
@@ -144,101 +140,100 @@ public final class Ratings$GetJokesRequest
     * the static setters, so it only holds while the message stays unchanged.
     */
    @Override
-    public final int a() {
-      int n = this.n;
+    public final int getSerializedSize() {
+      int n = this.memoizedSerializedSize;
       if (n != -1) return n;
 
       int size = 0;
       if ((bitField0 & 1) == 1) {
-         // Booleans take a fixed size per field number, so only the tag is passed and the value is
-         // not needed.
-         size += CodedOutputStream.h(1);
+         // Booleans take a fixed size per field number; the value does not change it.
+         size += CodedOutputStream.computeBoolSize(1, includeHidden);
       }
       if ((bitField0 & 2) == 2) {
-         size += CodedOutputStream.b(2, category);
+         size += CodedOutputStream.computeStringSize(2, category);
       }
       if ((bitField0 & 4) == 4) {
-         size += CodedOutputStream.b(3, query);
+         size += CodedOutputStream.computeStringSize(3, query);
       }
       if ((bitField0 & 8) == 8) {
-         size += CodedOutputStream.e(4, offset);
+         size += CodedOutputStream.computeInt32Size(4, offset);
       }
       if ((bitField0 & 16) == 16) {
-         size += CodedOutputStream.h(5);
+         size += CodedOutputStream.computeBoolSize(5, filter);
       }
       if ((bitField0 & 32) == 32) {
          // startTime and endTime are 64-bit fields sized from the value, so large timestamps cost
          // more bytes.
-         size += CodedOutputStream.c(6, startTime);
+         size += CodedOutputStream.computeInt64Size(6, startTime);
       }
       if ((bitField0 & 64) == 64) {
-         size += CodedOutputStream.c(7, endTime);
+         size += CodedOutputStream.computeInt64Size(7, endTime);
       }
       if ((bitField0 & 128) == 128) {
-         size += CodedOutputStream.h(8);
+         size += CodedOutputStream.computeBoolSize(8, verbose);
       }
       if ((bitField0 & 256) == 256) {
-         size += CodedOutputStream.h(9);
+         size += CodedOutputStream.computeBoolSize(9, ascending);
       }
       if ((bitField0 & 512) == 512) {
-         size += CodedOutputStream.h(10);
+         size += CodedOutputStream.computeBoolSize(10, unrated);
       }
       if ((bitField0 & 1024) == 1024) {
-         size += CodedOutputStream.b(11, locale);
+         size += CodedOutputStream.computeStringSize(11, locale);
       }
       if ((bitField0 & 2048) == 2048) {
-         size += CodedOutputStream.b(12, getOptions());
+         size += CodedOutputStream.computeMessageSize(12, getOptions());
       }
       // Unknown fields kept from parsing are counted and re-emitted, so round-tripping keeps
       // fields this class doesn't know.
-      size += m.d();
-      this.n = size;
+      size += unknownFields.getSerializedSize();
+      this.memoizedSerializedSize = size;
       return size;
    }
 
    @Override
-   public final void a(final CodedOutputStream output) throws IOException {
+   public final void writeTo(final CodedOutputStream output) throws IOException {
       if ((bitField0 & 1) == 1) {
-         output.a(1, includeHidden);
+         output.writeBool(1, includeHidden);
       }
       if ((bitField0 & 2) == 2) {
-         output.a(2, category);
+         output.writeString(2, category);
       }
       if ((bitField0 & 4) == 4) {
-         output.a(3, query);
+         output.writeString(3, query);
       }
       if ((bitField0 & 8) == 8) {
-         output.b(4, offset);
+         output.writeInt32(4, offset);
       }
       if ((bitField0 & 16) == 16) {
-         output.a(5, filter);
+         output.writeBool(5, filter);
       }
       if ((bitField0 & 32) == 32) {
-         output.a(6, startTime);
+         output.writeInt64(6, startTime);
       }
       if ((bitField0 & 64) == 64) {
-         output.a(7, endTime);
+         output.writeInt64(7, endTime);
       }
       if ((bitField0 & 128) == 128) {
-         output.a(8, verbose);
+         output.writeBool(8, verbose);
       }
       if ((bitField0 & 256) == 256) {
-         output.a(9, ascending);
+         output.writeBool(9, ascending);
       }
       if ((bitField0 & 512) == 512) {
-         output.a(10, unrated);
+         output.writeBool(10, unrated);
       }
       if ((bitField0 & 1024) == 1024) {
-         output.a(11, locale);
+         output.writeString(11, locale);
       }
       if ((bitField0 & 2048) == 2048) {
-         output.a(12, getOptions());
+         output.writeMessage(12, getOptions());
       }
-      m.a(output);
+      unknownFields.writeTo(output);
    }
 
    @Override
-    protected final Object a(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
          case NEW_MUTABLE_INSTANCE : {
             return new Ratings$GetJokesRequest();
@@ -254,25 +249,25 @@ public final class Ratings$GetJokesRequest
             return new Ratings$GetJokesRequest$Builder((byte) 0);
          }
          case VISIT : {
-            GeneratedMessageLite$Visitor visitor = (GeneratedMessageLite$Visitor) arg0;
+            Visitor visitor = (Visitor) arg0;
             Ratings$GetJokesRequest other = (Ratings$GetJokesRequest) arg1;
-            includeHidden = visitor.a(hasIncludeHidden(), includeHidden, other.hasIncludeHidden(), other.includeHidden);
-            category = visitor.a(hasCategory(), category, other.hasCategory(), other.category);
-            query = visitor.a(hasQuery(), query, other.hasQuery(), other.query);
-            offset = visitor.a(hasOffset(), offset, other.hasOffset(), other.offset);
-            filter = visitor.a(hasFilter(), filter, other.hasFilter(), other.filter);
-            startTime = visitor.a(hasStartTime(), startTime, other.hasStartTime(), other.startTime);
-            endTime = visitor.a(hasEndTime(), endTime, other.hasEndTime(), other.endTime);
-            verbose = visitor.a(hasVerbose(), verbose, other.hasVerbose(), other.verbose);
-            ascending = visitor.a(hasAscending(), ascending, other.hasAscending(), other.ascending);
-            unrated = visitor.a(hasUnrated(), unrated, other.hasUnrated(), other.unrated);
-            locale = visitor.a(hasLocale(), locale, other.hasLocale(), other.locale);
+            includeHidden = visitor.visitBoolean(hasIncludeHidden(), includeHidden, other.hasIncludeHidden(), other.includeHidden);
+            category = visitor.visitString(hasCategory(), category, other.hasCategory(), other.category);
+            query = visitor.visitString(hasQuery(), query, other.hasQuery(), other.query);
+            offset = visitor.visitInt(hasOffset(), offset, other.hasOffset(), other.offset);
+            filter = visitor.visitBoolean(hasFilter(), filter, other.hasFilter(), other.filter);
+            startTime = visitor.visitLong(hasStartTime(), startTime, other.hasStartTime(), other.startTime);
+            endTime = visitor.visitLong(hasEndTime(), endTime, other.hasEndTime(), other.endTime);
+            verbose = visitor.visitBoolean(hasVerbose(), verbose, other.hasVerbose(), other.verbose);
+            ascending = visitor.visitBoolean(hasAscending(), ascending, other.hasAscending(), other.ascending);
+            unrated = visitor.visitBoolean(hasUnrated(), unrated, other.hasUnrated(), other.unrated);
+            locale = visitor.visitString(hasLocale(), locale, other.hasLocale(), other.locale);
             // Sub-message merge takes no presence flags; the visitor decides from the two
             // references whether to merge or replace.
-            options = ((ProtoMessage) visitor.a(options, other.options));
+            options = ((ProtoMessage) visitor.visitMessage(options, other.options));
             // Presence bits are combined only when merging, so a field set in either message stays
             // set.
-            if (visitor == GeneratedMessageLite$MergeFromVisitor.a) {
+            if (visitor == MergeFromVisitor.INSTANCE) {
                this.bitField0 |= other.bitField0;
             }
 
@@ -286,7 +281,7 @@ public final class Ratings$GetJokesRequest
                try {
                   // A tag is (field number << 3) | wire type, e.g. field 2 with length-delimited
                   // type 2 gives 18, field 4 varint gives 32.
-                  int tag = input.a();
+                  int tag = input.readTag();
                   switch (tag) {
                      // Tag 0 means end of input.
                      case 0 : {
@@ -295,60 +290,60 @@ public final class Ratings$GetJokesRequest
                      }
                      case 8 : {
                         bitField0 |= 1;
-                        includeHidden = input.h();
+                        includeHidden = input.readBool();
                         break;
                      }
                      case 18 : {
                         // The string is read before the bit is set, so a read failure leaves the
                         // field marked absent.
-                        String s = input.i();
+                        String s = input.readString();
                         bitField0 |= 2;
                         category = s;
                         break;
                      }
                      case 26 : {
-                        String s = input.i();
+                        String s = input.readString();
                         bitField0 |= 4;
                         query = s;
                         break;
                      }
                      case 32 : {
                         bitField0 |= 8;
-                        offset = input.e();
+                        offset = input.readInt32();
                         break;
                      }
                      case 40 : {
                         bitField0 |= 16;
-                        filter = input.h();
+                        filter = input.readBool();
                         break;
                      }
                      case 48 : {
                         bitField0 |= 32;
-                        startTime = input.d();
+                        startTime = input.readInt64();
                         break;
                      }
                      case 56 : {
                         bitField0 |= 64;
-                        endTime = input.d();
+                        endTime = input.readInt64();
                         break;
                      }
                      case 64 : {
                         bitField0 |= 128;
-                        verbose = input.h();
+                        verbose = input.readBool();
                         break;
                      }
                      case 72 : {
                         bitField0 |= 256;
-                        ascending = input.h();
+                        ascending = input.readBool();
                         break;
                      }
                      case 80 : {
                         bitField0 |= 512;
-                        unrated = input.h();
+                        unrated = input.readBool();
                         break;
                      }
                      case 90 : {
-                        String s = input.i();
+                        String s = input.readString();
                         bitField0 |= 1024;
                         locale = s;
                         break;
@@ -357,15 +352,15 @@ public final class Ratings$GetJokesRequest
                         // Merge into an already present sub-message instead of replacing it
                         OptionsBuilder subBuilder = null;
                         if ((bitField0 & 2048) == 2048) {
-                           subBuilder = ((OptionsBuilder) options.q());
+                           subBuilder = ((OptionsBuilder) options.toBuilder());
                         }
                         // The parsed sub-message replaces the field, then the earlier value's
                         // builder merges it back in, so repeated occurrences of field 12 combine
                         // rather than overwrite.
-                        options = ((ProtoMessage) input.a(ProtoMessage.getParserInstance(), extensionRegistry));
+                        options = ((ProtoMessage) input.readMessage(ProtoMessage.getParser(), extensionRegistry));
                         if (subBuilder != null) {
-                           subBuilder.a(options);
-                           options = ((ProtoMessage) (subBuilder.f()));
+                           subBuilder.mergeFrom(options);
+                           options = ((ProtoMessage) (subBuilder.buildPartial()));
                         }
                         bitField0 |= 2048;
                         break;
@@ -373,7 +368,7 @@ public final class Ratings$GetJokesRequest
                      default : {
                         // Unrecognized tags are stored as unknown fields; a false return
                         // (end-group tag) ends parsing of this message.
-                        if (!a(tag, input)) {
+                        if (!parseUnknownField(tag, input)) {
                            done = true;
                         }
                         break;
@@ -382,12 +377,12 @@ public final class Ratings$GetJokesRequest
                } catch (InvalidProtocolBufferException e) {
                   // The partial message is attached to the exception and wrapped unchecked because
                   // this dispatch method cannot throw checked exceptions.
-                  e.a = this;
+                  e.setUnfinishedMessage(this);
                   throw new RuntimeException(e);
                } catch (IOException e) {
                   InvalidProtocolBufferException e__ =
                       new InvalidProtocolBufferException(e.getMessage());
-                  e__.a = this;
+                  e__.setUnfinishedMessage(this);
                   throw new RuntimeException(e__);
                }
             }
@@ -402,7 +397,7 @@ public final class Ratings$GetJokesRequest
             if (PARSER == null) {
                synchronized (Ratings$GetJokesRequest.class) {
                   if (PARSER == null) {
-                     PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   }
                }
             }
@@ -421,7 +416,7 @@ public final class Ratings$GetJokesRequest
    static {
       { Ratings$GetJokesRequest instantiation = new Ratings$GetJokesRequest();
          DEFAULT_INSTANCE = instantiation;
-         instantiation.o();
+         instantiation.makeImmutable();
       }
    }
 

@@ -1,12 +1,12 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder for GetJokesResponse, seeded from the default instance.
  */
 public final class Ratings$GetJokesResponse$Builder
-    extends GeneratedMessageLite$Builder
+    extends Builder
     implements Ratings$GetJokesResponseOrBuilder
 {
    private Ratings$GetJokesResponse$Builder() {

@@ -4,10 +4,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MergeFromVisitor;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.GeneratedMessageLite$Visitor;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -55,48 +51,48 @@ public final class Ratings$GetJokesResponse
    }
 
    @Override
-    public final int a() {
-      int n = this.n;
+    public final int getSerializedSize() {
+      int n = this.memoizedSerializedSize;
       if (n != -1) return n;
 
       int size = 0;
       if ((bitField0 & 1) == 1) {
-         size += CodedOutputStream.b(1, getCategories());
+         size += CodedOutputStream.computeMessageSize(1, getCategories());
       }
       if ((bitField0 & 2) == 2) {
-         size += CodedOutputStream.b(2, getBlurbs());
+         size += CodedOutputStream.computeMessageSize(2, getBlurbs());
       }
       if ((bitField0 & 4) == 4) {
-         size += CodedOutputStream.b(3, getDetails());
+         size += CodedOutputStream.computeMessageSize(3, getDetails());
       }
-      size += m.d();
-      this.n = size;
+      size += unknownFields.getSerializedSize();
+      this.memoizedSerializedSize = size;
       return size;
    }
 
    @Override
-   public final void a(final CodedOutputStream output) throws IOException {
+   public final void writeTo(final CodedOutputStream output) throws IOException {
       if ((bitField0 & 1) == 1) {
-         output.a(1, getCategories());
+         output.writeMessage(1, getCategories());
       }
       if ((bitField0 & 2) == 2) {
-         output.a(2, getBlurbs());
+         output.writeMessage(2, getBlurbs());
       }
       if ((bitField0 & 4) == 4) {
-         output.a(3, getDetails());
+         output.writeMessage(3, getDetails());
       }
-      m.a(output);
+      unknownFields.writeTo(output);
    }
 
    public static Ratings$GetJokesResponse
        getDefaultInstance() { return DEFAULT_INSTANCE; }
 
    public static Ratings$GetJokesResponse$Builder newBuilder() {
-      return ((Ratings$GetJokesResponse$Builder) (DEFAULT_INSTANCE.q()));
+      return ((Ratings$GetJokesResponse$Builder) (DEFAULT_INSTANCE.toBuilder()));
    }
 
    @Override
-    protected final Object a(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
          case NEW_MUTABLE_INSTANCE : {
             return new Ratings$GetJokesResponse();
@@ -112,15 +108,15 @@ public final class Ratings$GetJokesResponse
             boolean shouldMemoize = ((Boolean) arg0);
             // Unset sub-messages are skipped, so absent fields never make the response
             // uninitialized.
-            if (((bitField0 & 1) == 1) && !getCategories().p()) {
+            if (((bitField0 & 1) == 1) && !getCategories().isInitialized()) {
                if (shouldMemoize) memoizedIsInitialized = 0;
                return null;
             }
-            if (((bitField0 & 2) == 2) && !getBlurbs().p()) {
+            if (((bitField0 & 2) == 2) && !getBlurbs().isInitialized()) {
                if (shouldMemoize) memoizedIsInitialized = 0;
                return null;
             }
-            if (((bitField0 & 4) == 4) && !getDetails().p()) {
+            if (((bitField0 & 4) == 4) && !getDetails().isInitialized()) {
                if (shouldMemoize) memoizedIsInitialized = 0;
                return null;
             }
@@ -134,12 +130,12 @@ public final class Ratings$GetJokesResponse
             return new Ratings$GetJokesResponse$Builder((byte) 0);
          }
          case VISIT : {
-            GeneratedMessageLite$Visitor visitor = (GeneratedMessageLite$Visitor) arg0;
+            Visitor visitor = (Visitor) arg0;
             Ratings$GetJokesResponse other = (Ratings$GetJokesResponse) arg1;
-            categories = ((Ratings$CategoryList) visitor.a(categories, other.categories));
-            blurbs = ((Ratings$BlurbList) visitor.a(blurbs, other.blurbs));
-            details = ((Ratings$BlurbDetails) visitor.a(details, other.details));
-            if (visitor == GeneratedMessageLite$MergeFromVisitor.a) {
+            categories = ((Ratings$CategoryList) visitor.visitMessage(categories, other.categories));
+            blurbs = ((Ratings$BlurbList) visitor.visitMessage(blurbs, other.blurbs));
+            details = ((Ratings$BlurbDetails) visitor.visitMessage(details, other.details));
+            if (visitor == MergeFromVisitor.INSTANCE) {
                this.bitField0 |= other.bitField0;
             }
 
@@ -151,7 +147,7 @@ public final class Ratings$GetJokesResponse
             boolean done = false;
             while (!done) {
                try {
-                  int tag = input.a();
+                  int tag = input.readTag();
                   switch (tag) {
                      case 0 : {
                         done = true;
@@ -163,14 +159,14 @@ public final class Ratings$GetJokesResponse
                         Ratings$CategoryList$Builder subBuilder = null;
                         if ((bitField0 & 1) == 1) {
                            subBuilder =
-                               ((Ratings$CategoryList$Builder) categories.q());
+                               ((Ratings$CategoryList$Builder) categories.toBuilder());
                         }
-                        categories = (Ratings$CategoryList) input.a(
+                        categories = (Ratings$CategoryList) input.readMessage(
                             Ratings$CategoryList.parser(), extensionRegistry);
                         if (subBuilder != null) {
-                           subBuilder.a(categories);
+                           subBuilder.mergeFrom(categories);
                            categories =
-                               ((Ratings$CategoryList) (subBuilder.f()));
+                               ((Ratings$CategoryList) (subBuilder.buildPartial()));
                         }
                         bitField0 |= 1;
                         break;
@@ -179,13 +175,13 @@ public final class Ratings$GetJokesResponse
                         Ratings$BlurbList$Builder subBuilder = null;
                         if ((bitField0 & 2) == 2) {
                            subBuilder =
-                               ((Ratings$BlurbList$Builder) blurbs.q());
+                               ((Ratings$BlurbList$Builder) blurbs.toBuilder());
                         }
-                        blurbs = (Ratings$BlurbList) input.a(
+                        blurbs = (Ratings$BlurbList) input.readMessage(
                             Ratings$BlurbList.parser(), extensionRegistry);
                         if (subBuilder != null) {
-                           subBuilder.a(blurbs);
-                           blurbs = ((Ratings$BlurbList) (subBuilder.f()));
+                           subBuilder.mergeFrom(blurbs);
+                           blurbs = ((Ratings$BlurbList) (subBuilder.buildPartial()));
                         }
                         bitField0 |= 2;
                         break;
@@ -194,32 +190,32 @@ public final class Ratings$GetJokesResponse
                         Ratings$BlurbDetails$Builder subBuilder = null;
                         if ((bitField0 & 4) == 4) {
                            subBuilder =
-                               ((Ratings$BlurbDetails$Builder) details.q());
+                               ((Ratings$BlurbDetails$Builder) details.toBuilder());
                         }
                         details =
-                            (Ratings$BlurbDetails) input.a(
+                            (Ratings$BlurbDetails) input.readMessage(
                                 Ratings$BlurbDetails.parser(), extensionRegistry);
                         if (subBuilder != null) {
-                           subBuilder.a(details);
-                           details = ((Ratings$BlurbDetails) (subBuilder.f()));
+                           subBuilder.mergeFrom(details);
+                           details = ((Ratings$BlurbDetails) (subBuilder.buildPartial()));
                         }
                         bitField0 |= 4;
                         break;
                      }
                      default : {
-                        if (!a(tag, input)) {
+                        if (!parseUnknownField(tag, input)) {
                            done = true;
                         }
                         break;
                      }
                   }
                } catch (InvalidProtocolBufferException e) {
-                  e.a = this;
+                  e.setUnfinishedMessage(this);
                   throw new RuntimeException(e);
                } catch (IOException e) {
                   InvalidProtocolBufferException e__ =
                       new InvalidProtocolBufferException(e.getMessage());
-                  e__.a = this;
+                  e__.setUnfinishedMessage(this);
                   throw new RuntimeException(e__);
                }
             }
@@ -232,7 +228,7 @@ public final class Ratings$GetJokesResponse
             if (PARSER == null) {
                synchronized (Ratings$GetJokesResponse.class) {
                   if (PARSER == null) {
-                     PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   }
                }
             }
@@ -253,7 +249,7 @@ public final class Ratings$GetJokesResponse
    static {
       { Ratings$GetJokesResponse instantiation = new Ratings$GetJokesResponse();
          DEFAULT_INSTANCE = instantiation;
-         instantiation.o();
+         instantiation.makeImmutable();
       }
    }
 

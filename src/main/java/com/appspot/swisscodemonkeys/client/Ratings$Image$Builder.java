@@ -1,12 +1,12 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder for Image, seeded from the default instance.
  */
 public final class Ratings$Image$Builder
-    extends GeneratedMessageLite$Builder
+    extends Builder
     implements Ratings$ImageOrBuilder
 {
    private Ratings$Image$Builder() {

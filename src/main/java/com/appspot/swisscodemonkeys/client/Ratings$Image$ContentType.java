@@ -1,19 +1,19 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
  * Image content types; the numbers are the wire values stored in Image.contentType.
  */
 public enum Ratings$Image$ContentType
-    implements Internal$EnumLite
+    implements EnumLite
 {
    JPEG(0),
    PNG(1),
    ;
 
-   private static final Internal$EnumLiteMap internalValueMap = new ContentTypeMap();
+   private static final EnumLiteMap internalValueMap = new NoOpMessageFactoryC();
 
    /**
     * Returns null for any number outside 0 and 1, which callers use to detect unknown values.
@@ -27,6 +27,10 @@ public enum Ratings$Image$ContentType
    }
 
    private final int value;
+
+   public int getNumber() {
+       return value;
+   }
 
    private Ratings$Image$ContentType(int value) { this.value = value; }
 

@@ -4,10 +4,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MergeFromVisitor;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.GeneratedMessageLite$Visitor;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -28,11 +24,11 @@ public final class Ratings$Image
    /**
     * Defaults to the library's empty ByteString, so the byte fields are never null.
     */
-   private ByteString imageData = ByteString.a;
+   private ByteString imageData = ByteString.EMPTY;
 
    private boolean hasImageData() { return (bitField0 & 1) == 1; }
 
-   private ByteString thumbnailData = ByteString.a;
+   private ByteString thumbnailData = ByteString.EMPTY;
 
    private boolean hasThumbnailData() { return (bitField0 & 2) == 2; }
 
@@ -44,38 +40,38 @@ public final class Ratings$Image
    private boolean hasContentType() { return (bitField0 & 4) == 4; }
 
    @Override
-    public final int a() {
-      int n = this.n;
+    public final int getSerializedSize() {
+      int n = this.memoizedSerializedSize;
       if (n != -1) return n;
 
       int size = 0;
       if ((bitField0 & 1) == 1) {
-         size += CodedOutputStream.b(1, imageData);
+         size += CodedOutputStream.computeBytesSize(1, imageData);
       }
       if ((bitField0 & 2) == 2) {
-         size += CodedOutputStream.b(2, thumbnailData);
+         size += CodedOutputStream.computeBytesSize(2, thumbnailData);
       }
       if ((bitField0 & 4) == 4) {
          // Enums are encoded as varints, so the stored number is sized directly.
-         size += CodedOutputStream.g(3, contentType);
+         size += CodedOutputStream.computeEnumSize(3, contentType);
       }
-      size += m.d();
-      this.n = size;
+      size += unknownFields.getSerializedSize();
+      this.memoizedSerializedSize = size;
       return size;
    }
 
    @Override
-   public final void a(final CodedOutputStream output) throws IOException {
+   public final void writeTo(final CodedOutputStream output) throws IOException {
       if ((bitField0 & 1) == 1) {
-         output.a(1, imageData);
+         output.writeBytes(1, imageData);
       }
       if ((bitField0 & 2) == 2) {
-         output.a(2, thumbnailData);
+         output.writeBytes(2, thumbnailData);
       }
       if ((bitField0 & 4) == 4) {
-         output.b(3, contentType);
+         output.writeInt32(3, contentType);
       }
-      m.a(output);
+      unknownFields.writeTo(output);
    }
 
    public static Ratings$Image
@@ -85,15 +81,15 @@ public final class Ratings$Image
     * Shared parser obtained from the default instance.
     */
    public static Parser parser() {
-      return DEFAULT_INSTANCE.m();
+      return DEFAULT_INSTANCE.getParserForType();
    }
 
    public static Ratings$Image$Builder newBuilder() {
-      return ((Ratings$Image$Builder) (DEFAULT_INSTANCE.q()));
+      return ((Ratings$Image$Builder) (DEFAULT_INSTANCE.toBuilder()));
    }
 
    @Override
-    protected final Object a(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
          case NEW_MUTABLE_INSTANCE : {
             return new Ratings$Image();
@@ -108,12 +104,12 @@ public final class Ratings$Image
             return new Ratings$Image$Builder((byte) 0);
          }
          case VISIT : {
-            GeneratedMessageLite$Visitor visitor = (GeneratedMessageLite$Visitor) arg0;
+            Visitor visitor = (Visitor) arg0;
             Ratings$Image other = (Ratings$Image) arg1;
-            imageData = visitor.a(hasImageData(), imageData, other.hasImageData(), other.imageData);
-            thumbnailData = visitor.a(hasThumbnailData(), thumbnailData, other.hasThumbnailData(), other.thumbnailData);
-            contentType = visitor.a(hasContentType(), contentType, other.hasContentType(), other.contentType);
-            if (visitor == GeneratedMessageLite$MergeFromVisitor.a) {
+            imageData = visitor.visitByteString(hasImageData(), imageData, other.hasImageData(), other.imageData);
+            thumbnailData = visitor.visitByteString(hasThumbnailData(), thumbnailData, other.hasThumbnailData(), other.thumbnailData);
+            contentType = visitor.visitInt(hasContentType(), contentType, other.hasContentType(), other.contentType);
+            if (visitor == MergeFromVisitor.INSTANCE) {
                this.bitField0 |= other.bitField0;
             }
             return this;
@@ -124,7 +120,7 @@ public final class Ratings$Image
             boolean done = false;
             while (!done) {
                try {
-                  int tag = input.a();
+                  int tag = input.readTag();
                   switch (tag) {
                      case 0 : {
                         done = true;
@@ -132,21 +128,21 @@ public final class Ratings$Image
                      }
                      case 10 : {
                         bitField0 |= 1;
-                        imageData = input.j();
+                        imageData = input.readBytes();
                         break;
                      }
                      case 18 : {
                         bitField0 |= 2;
-                        thumbnailData = input.j();
+                        thumbnailData = input.readBytes();
                         break;
                      }
                      case 24 : {
-                        int value = input.l();
+                        int value = input.readEnum();
                         // unrecognized enum numbers are kept as unknown varint fields
                         if (Ratings$Image$ContentType.forNumber(value) == null) {
                            // The field bit stays clear, so the unknown number is not written as
                            // field 3 but still round-trips through the unknown fields.
-                           super.a(3, value);
+                           super.mergeVarintField(3, value);
                         }
                         else {
                            bitField0 |= 4;
@@ -155,19 +151,19 @@ public final class Ratings$Image
                         break;
                      }
                      default : {
-                        if (!a(tag, input)) {
+                        if (!parseUnknownField(tag, input)) {
                            done = true;
                         }
                         break;
                      }
                   }
                } catch (InvalidProtocolBufferException e) {
-                  e.a = this;
+                  e.setUnfinishedMessage(this);
                   throw new RuntimeException(e);
                } catch (IOException e) {
                   InvalidProtocolBufferException e__ =
                       new InvalidProtocolBufferException(e.getMessage());
-                  e__.a = this;
+                  e__.setUnfinishedMessage(this);
                   throw new RuntimeException(e__);
                }
             }
@@ -180,7 +176,7 @@ public final class Ratings$Image
             if (PARSER == null) {
                synchronized (Ratings$Image.class) {
                   if (PARSER == null) {
-                     PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   }
                }
             }
@@ -197,7 +193,7 @@ public final class Ratings$Image
    static {
       { Ratings$Image instantiation = new Ratings$Image();
       DEFAULT_INSTANCE = instantiation;
-      instantiation.o(); }
+      instantiation.makeImmutable(); }
    }
 
 }

@@ -1,13 +1,13 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder for JokesExtensionRequest; each setter mutates the held message and returns this so
  * calls can be chained.
  */
 public final class Ratings$JokesExtensionRequest$Builder
-  extends y
+  extends Builder
   implements Ratings$JokesExtensionRequestOrBuilder
 {
   private Ratings$JokesExtensionRequest$Builder() { super(Ratings$JokesExtensionRequest.defaultInstance); }
@@ -20,20 +20,20 @@ public final class Ratings$JokesExtensionRequest$Builder
   public final Ratings$JokesExtensionRequest$Builder setFirstString(String value) {
     // e() runs before the write so that a message shared with an earlier build is not changed; the
     // setter below rejects null with a NullPointerException.
-    e();
-    Ratings$JokesExtensionRequest.setFirstString((Ratings$JokesExtensionRequest) a, value);
+    copyOnWrite();
+    Ratings$JokesExtensionRequest.setFirstString((Ratings$JokesExtensionRequest) instance, value);
     return this;
   }
 
   public final Ratings$JokesExtensionRequest$Builder setSecondString(String value) {
-    e();
-    Ratings$JokesExtensionRequest.setSecondString((Ratings$JokesExtensionRequest) a, value);
+    copyOnWrite();
+    Ratings$JokesExtensionRequest.setSecondString((Ratings$JokesExtensionRequest) instance, value);
     return this;
   }
 
   public final Ratings$JokesExtensionRequest$Builder setThirdString(String value) {
-    e();
-    Ratings$JokesExtensionRequest.setThirdString((Ratings$JokesExtensionRequest) a, value);
+    copyOnWrite();
+    Ratings$JokesExtensionRequest.setThirdString((Ratings$JokesExtensionRequest) instance, value);
     return this;
   }
 }

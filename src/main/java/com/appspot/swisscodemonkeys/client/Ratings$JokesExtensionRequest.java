@@ -2,13 +2,9 @@ package com.appspot.swisscodemonkeys.client;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.aw;
-import com.google.protobuf.l;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -77,73 +73,73 @@ public final class Ratings$JokesExtensionRequest extends
   }
 
   public static Ratings$JokesExtensionRequest$Builder newBuilder() {
-    return (Ratings$JokesExtensionRequest$Builder) defaultInstance.q();
+    return (Ratings$JokesExtensionRequest$Builder) defaultInstance.toBuilder();
   }
 
   // Serialized size, cached in n.
   @Override
-  public final int a() {
+  public final int getSerializedSize() {
     // -1 means not yet computed; the cached value goes stale if a field changes after the first
     // call, so setters must run before sizing.
-    int size = n;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
     size = 0;
 
     if (((bitField & 0x00000001) == 0x00000001)) {
       size += CodedOutputStream
-        .b(1, firstString_);
+        .computeStringSize(1, firstString_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
       size += CodedOutputStream
-        .b(2, secondString_);
+        .computeStringSize(2, secondString_);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
       size += CodedOutputStream
-        .b(3, thirdString_);
+        .computeStringSize(3, thirdString_);
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
       size += CodedOutputStream
-        .c(4, number_);
+        .computeInt64Size(4, number_);
     }
     // Unknown fields kept from parsing count toward the size so they round-trip.
-    size += m.d();
+    size += unknownFields.getSerializedSize();
 
-    n = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected final Object a(
-      GeneratedMessageLite$MethodToInvoke method,
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case IS_INITIALIZED: {
         return defaultInstance;
       }
       case VISIT: {
-        af visitor = (af) arg0;
+        Visitor visitor = (Visitor) arg0;
         Ratings$JokesExtensionRequest other = (Ratings$JokesExtensionRequest) arg1;
-        firstString_ = visitor.a(hasFirstString(),
+        firstString_ = visitor.visitString(hasFirstString(),
             firstString_, other.hasFirstString(), other.firstString_);
-        secondString_ = visitor.a(hasSecondString(),
+        secondString_ = visitor.visitString(hasSecondString(),
             secondString_, other.hasSecondString(), other.secondString_);
-        thirdString_ = visitor.a(hasThirdString(),
+        thirdString_ = visitor.visitString(hasThirdString(),
             thirdString_, other.hasThirdString(), other.thirdString_);
-        number_ = visitor.a(hasNumber(),
+        number_ = visitor.visitLong(hasNumber(),
             number_, other.hasNumber(), other.number_);
         // Only the merge visitor unions presence bits; other visitors leave bitField as it is.
-        if (visitor == ae.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        l input = (l) arg0;
+        CodedInputStream input = (CodedInputStream) arg0;
 
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag is (field number << 3) | wire type, e.g. 26 = 3 << 3 | 2 is field 3 as
             // length-delimited, 32 = 4 << 3 | 0 is field 4 as varint.
             switch (tag) {
@@ -153,45 +149,45 @@ public final class Ratings$JokesExtensionRequest extends
               default: {
                 // Unknown tags are kept or skipped by the base class; false means an end-group
                 // tag, which ends this message.
-                if (!a(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.i();
+                String s = input.readString();
                 bitField |= 0x00000001;
                 firstString_ = s;
                 break;
               }
               case 18: {
-                String s = input.i();
+                String s = input.readString();
                 bitField |= 0x00000002;
                 secondString_ = s;
                 break;
               }
               case 26: {
-                String s = input.i();
+                String s = input.readString();
                 bitField |= 0x00000004;
                 thirdString_ = s;
                 break;
               }
               case 32: {
                 bitField |= 0x00000008;
-                number_ = input.d();
+                number_ = input.readInt64();
                 break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception before it is wrapped, so
             // callers can inspect what was read.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
             InvalidProtocolBufferException wrapped =
                 new InvalidProtocolBufferException(
                     e.getMessage());
-            wrapped.a = this;
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -214,7 +210,7 @@ public final class Ratings$JokesExtensionRequest extends
         // built by other threads.
         if (parser == null) {    synchronized (Ratings$JokesExtensionRequest.class) {
             if (parser == null) {
-              parser = new z(defaultInstance);
+              parser = new DefaultInstanceBasedParser(defaultInstance);
             }
           }
         }
@@ -228,23 +224,23 @@ public final class Ratings$JokesExtensionRequest extends
   }
 
   @Override
-  public final void a(CodedOutputStream output)
+  public final void writeTo(CodedOutputStream output)
                       throws IOException {
 
     // Fields go out in field-number order, matching the order a() sizes them in.
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.a(1, firstString_);
+      output.writeString(1, firstString_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.a(2, secondString_);
+      output.writeString(2, secondString_);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.a(3, thirdString_);
+      output.writeString(3, thirdString_);
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.a(4, number_);
+      output.writeInt64(4, number_);
     }
-    m.a(output);
+    unknownFields.writeTo(output);
   }
 
   static final Ratings$JokesExtensionRequest defaultInstance;
@@ -252,8 +248,8 @@ public final class Ratings$JokesExtensionRequest extends
     defaultInstance = new Ratings$JokesExtensionRequest();
     // The default instance is frozen once at class load and shared as the prototype for builders
     // and parsers.
-    defaultInstance.o();
+    defaultInstance.makeImmutable();
   }
 
-  private static volatile aw parser;
+  private static volatile Parser parser;
 }

@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by the message and its builder.
  */
 public interface Ratings$JokesExtensionRequestOrBuilder
-  extends au
+  extends MessageLiteOrBuilder
 {
 }

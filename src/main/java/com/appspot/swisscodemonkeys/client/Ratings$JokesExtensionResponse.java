@@ -3,15 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.am;
-import com.google.protobuf.aw;
-import com.google.protobuf.ax;
-import com.google.protobuf.l;
-import com.google.protobuf.z;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -36,7 +31,7 @@ public final class Ratings$JokesExtensionResponse extends
    * Repeated field: it has no presence bit, so each element is written, and an empty list writes
    * nothing.
    */
-  public am items_ = ax.d();
+  public ProtobufList items_ = emptyProtobufList();
 
   private boolean level_;
   private boolean hasLevel() {
@@ -57,24 +52,24 @@ public final class Ratings$JokesExtensionResponse extends
   }
 
   public static Ratings$JokesExtensionResponse parseFrom(ByteString data)
-                                      {
-    return (Ratings$JokesExtensionResponse) GeneratedMessageLite.a(defaultInstance, data);
+                                      throws InvalidProtocolBufferException {
+    return (Ratings$JokesExtensionResponse) GeneratedMessageLite.parseFrom(defaultInstance, data);
   }
 
   public static Ratings$JokesExtensionResponse$Builder newBuilder() {
-    return (Ratings$JokesExtensionResponse$Builder) defaultInstance.q();
+    return (Ratings$JokesExtensionResponse$Builder) defaultInstance.toBuilder();
   }
 
   // Serialized size, cached in n.
   @Override
-  public final int a() {
-    int size = n;
+  public final int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
     size = 0;
 
     if (((bitField & 0x00000001) == 0x00000001)) {
       size += CodedOutputStream
-        .h(1);
+        .computeBoolSize(1, flag_);
     }
     {
       int dataSize = 0;
@@ -82,111 +77,111 @@ public final class Ratings$JokesExtensionResponse extends
       // a single byte; two items "ab" and "c" give (3 + 2) + 2 = 7.
       for (int i = 0; i < items_.size(); i++) {
         dataSize += CodedOutputStream
-            .a((String) items_.get(i));
+            .computeStringSizeNoTag((String) items_.get(i));
       }
       size += dataSize;
       size += 1 * items_.size();
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
       size += CodedOutputStream
-        .h(3);
+        .computeBoolSize(3, level_);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
       size += CodedOutputStream
-        .h(4);
+        .computeBoolSize(4, score_);
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
       size += CodedOutputStream
-        .c(5, timestamp_);
+        .computeInt64Size(5, timestamp_);
     }
-    size += m.d();
+    size += unknownFields.getSerializedSize();
 
-    n = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected final Object a(
-      GeneratedMessageLite$MethodToInvoke method,
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case IS_INITIALIZED: {
         return defaultInstance;
       }
       case VISIT: {
-        af visitor = (af) arg0;
+        Visitor visitor = (Visitor) arg0;
         Ratings$JokesExtensionResponse other = (Ratings$JokesExtensionResponse) arg1;
-        flag_ = visitor.a(hasFlag(),
+        flag_ = visitor.visitBoolean(hasFlag(),
             flag_, other.hasFlag(), other.flag_);
         // Lists are combined by the visitor without any presence check.
-        items_= visitor.a(items_, other.items_);
-        level_ = visitor.a(hasLevel(),
+        items_= visitor.visitList(items_, other.items_);
+        level_ = visitor.visitBoolean(hasLevel(),
             level_, other.hasLevel(), other.level_);
-        score_ = visitor.a(hasScore(),
+        score_ = visitor.visitBoolean(hasScore(),
             score_, other.hasScore(), other.score_);
-        timestamp_ = visitor.a(hasTimestamp(),
+        timestamp_ = visitor.visitLong(hasTimestamp(),
             timestamp_, other.hasTimestamp(), other.timestamp_);
-        if (visitor == ae.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        l input = (l) arg0;
+        CodedInputStream input = (CodedInputStream) arg0;
 
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!a(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
               }
               case 8: {
                 bitField |= 0x00000001;
-                flag_ = input.h();
+                flag_ = input.readBool();
                 break;
               }
               case 18: {
-                String s = input.i();
+                String s = input.readString();
                 // A list that is no longer mutable, such as the shared empty default, is copied
                 // before the add.
-                if (!items_.a()) {
-                  items_ = GeneratedMessageLite.a(items_);
+                if (!items_.isModifiable()) {
+                  items_ = GeneratedMessageLite.mutableCopy(items_);
                 }
                 items_.add(s);
                 break;
               }
               case 24: {
                 bitField |= 0x00000002;
-                level_ = input.h();
+                level_ = input.readBool();
                 break;
               }
               case 32: {
                 bitField |= 0x00000004;
-                score_ = input.h();
+                score_ = input.readBool();
                 break;
               }
               case 40: {
                 bitField |= 0x00000008;
-                timestamp_ = input.d();
+                timestamp_ = input.readInt64();
                 break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
             InvalidProtocolBufferException wrapped =
                 new InvalidProtocolBufferException(
                     e.getMessage());
-            wrapped.a = this;
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -200,7 +195,7 @@ public final class Ratings$JokesExtensionResponse extends
       }
       case MAKE_IMMUTABLE: {
         // Freezes the list so later adds on a built message fail.
-        items_.b();
+        items_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
@@ -209,7 +204,7 @@ public final class Ratings$JokesExtensionResponse extends
       case GET_PARSER: {
         if (parser == null) {    synchronized (Ratings$JokesExtensionResponse.class) {
             if (parser == null) {
-              parser = new z(defaultInstance);
+              parser = new DefaultInstanceBasedParser(defaultInstance);
             }
           }
         }
@@ -222,32 +217,32 @@ public final class Ratings$JokesExtensionResponse extends
   }
 
   @Override
-  public final void a(CodedOutputStream output)
+  public final void writeTo(CodedOutputStream output)
                       throws IOException {
 
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.a(1, flag_);
+      output.writeBool(1, flag_);
     }
     for (int i = 0; i < items_.size(); i++) {
-      output.a(2, (String) items_.get(i));
+      output.writeString(2, (String) items_.get(i));
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.a(3, level_);
+      output.writeBool(3, level_);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.a(4, score_);
+      output.writeBool(4, score_);
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.a(5, timestamp_);
+      output.writeInt64(5, timestamp_);
     }
-    m.a(output);
+    unknownFields.writeTo(output);
   }
 
   static final Ratings$JokesExtensionResponse defaultInstance;
   static {
     defaultInstance = new Ratings$JokesExtensionResponse();
-    defaultInstance.o();
+    defaultInstance.makeImmutable();
   }
 
-  private static volatile aw parser;
+  private static volatile Parser parser;
 }

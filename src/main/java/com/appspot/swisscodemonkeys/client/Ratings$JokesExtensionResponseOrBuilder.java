@@ -1,8 +1,8 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface Ratings$JokesExtensionResponseOrBuilder
-  extends au
+  extends MessageLiteOrBuilder
 {
 }

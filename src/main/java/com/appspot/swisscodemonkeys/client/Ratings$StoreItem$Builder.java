@@ -1,12 +1,12 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder for StoreItem with no setters of its own.
  */
 public final class Ratings$StoreItem$Builder extends
-    y implements
+    Builder implements
     Ratings$StoreItemOrBuilder {
   private Ratings$StoreItem$Builder() {
     super(Ratings$StoreItem.defaultInstance);

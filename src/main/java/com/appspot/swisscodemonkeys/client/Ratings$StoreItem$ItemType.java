@@ -1,13 +1,13 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.ai;
-import com.google.protobuf.aj;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
  * Wire values of the item type; forNumber returns null for any other number, so unknown values
  * stay distinguishable.
  */
-public enum Ratings$StoreItem$ItemType implements ai {
+public enum Ratings$StoreItem$ItemType implements EnumLite {
   UNKNOWN(0),
   BADGE(1),
   BADGE_SLOT(2),
@@ -25,9 +25,13 @@ public enum Ratings$StoreItem$ItemType implements ai {
   }
 
 
-  private static final aj internalValueMap =
-      new ItemTypeValueMap();
+  private static final EnumLiteMap internalValueMap =
+      new NoOpMessageFactoryD();
   private final int value;
+
+  public int getNumber() {
+      return value;
+  }
 
   private Ratings$StoreItem$ItemType(int value) {
     this.value = value;

@@ -2,13 +2,9 @@ package com.appspot.swisscodemonkeys.client;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.aw;
-import com.google.protobuf.l;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -63,145 +59,145 @@ public final class Ratings$StoreItem extends
   /**
    * Shares the lazily created parser of the default instance.
    */
-  public static aw parserForType() {
-    return defaultInstance.m();
+  public static Parser parserForType() {
+    return defaultInstance.getParserForType();
   }
 
   public static Ratings$StoreItem$Builder newBuilder() {
-    return (Ratings$StoreItem$Builder) defaultInstance.q();
+    return (Ratings$StoreItem$Builder) defaultInstance.toBuilder();
   }
 
   // Serialized size, cached in n.
   @Override
-  public final int a() {
-    int size = n;
+  public final int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
     size = 0;
 
     if (((bitField & 0x00000001) == 0x00000001)) {
       size += CodedOutputStream
-        .b(1, name_);
+        .computeStringSize(1, name_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
       size += CodedOutputStream
-        .b(2, description_);
+        .computeStringSize(2, description_);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
       size += CodedOutputStream
-        .b(3, imageUrl_);
+        .computeStringSize(3, imageUrl_);
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
       size += CodedOutputStream
-        .e(4, cost_);
+        .computeInt32Size(4, cost_);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
       size += CodedOutputStream
-        .e(5, quantity_);
+        .computeInt32Size(5, quantity_);
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
       size += CodedOutputStream
-        .h(6);
+        .computeBoolSize(6, visible_);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
       // Size is computed from the raw enum number, which the parser only accepts when it is a
       // known value.
       size += CodedOutputStream
-        .g(7, itemType_);
+        .computeEnumSize(7, itemType_);
     }
-    size += m.d();
+    size += unknownFields.getSerializedSize();
 
-    n = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected final Object a(
-      GeneratedMessageLite$MethodToInvoke method,
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case IS_INITIALIZED: {
         return defaultInstance;
       }
       case VISIT: {
-        af visitor = (af) arg0;
+        Visitor visitor = (Visitor) arg0;
         Ratings$StoreItem other = (Ratings$StoreItem) arg1;
-        name_ = visitor.a(hasName(),
+        name_ = visitor.visitString(hasName(),
             name_, other.hasName(), other.name_);
-        description_ = visitor.a(hasDescription(),
+        description_ = visitor.visitString(hasDescription(),
             description_, other.hasDescription(), other.description_);
-        imageUrl_ = visitor.a(hasImageUrl(),
+        imageUrl_ = visitor.visitString(hasImageUrl(),
             imageUrl_, other.hasImageUrl(), other.imageUrl_);
-        cost_ = visitor.a(hasCost(),
+        cost_ = visitor.visitInt(hasCost(),
             cost_, other.hasCost(), other.cost_);
-        quantity_ = visitor.a(hasQuantity(),
+        quantity_ = visitor.visitInt(hasQuantity(),
             quantity_, other.hasQuantity(), other.quantity_);
-        visible_ = visitor.a(hasVisible(),
+        visible_ = visitor.visitBoolean(hasVisible(),
             visible_, other.hasVisible(), other.visible_);
-        itemType_ = visitor.a(hasItemType(),
+        itemType_ = visitor.visitInt(hasItemType(),
             itemType_, other.hasItemType(), other.itemType_);
-        if (visitor == ae.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        l input = (l) arg0;
+        CodedInputStream input = (CodedInputStream) arg0;
 
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!a(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.i();
+                String s = input.readString();
                 bitField |= 0x00000001;
                 name_ = s;
                 break;
               }
               case 18: {
-                String s = input.i();
+                String s = input.readString();
                 bitField |= 0x00000002;
                 description_ = s;
                 break;
               }
               case 26: {
-                String s = input.i();
+                String s = input.readString();
                 bitField |= 0x00000004;
                 imageUrl_ = s;
                 break;
               }
               case 32: {
                 bitField |= 0x00000008;
-                cost_ = input.e();
+                cost_ = input.readInt32();
                 break;
               }
               case 40: {
                 bitField |= 0x00000010;
-                quantity_ = input.e();
+                quantity_ = input.readInt32();
                 break;
               }
               case 48: {
                 bitField |= 0x00000020;
-                visible_ = input.h();
+                visible_ = input.readBool();
                 break;
               }
               case 56: {
                 // An unrecognized enum number is kept as an unknown field 7 and the presence bit
                 // stays clear, so the value is not lost on re-serialization.
-                int rawValue = input.l();
+                int rawValue = input.readEnum();
                 Ratings$StoreItem$ItemType value =
                     Ratings$StoreItem$ItemType.forNumber(rawValue);
                 if (value == null) {
-                  super.a(7, rawValue);
+                  super.mergeVarintField(7, rawValue);
                 } else {
                   bitField |= 0x00000040;
                   itemType_ = rawValue;
@@ -210,13 +206,13 @@ public final class Ratings$StoreItem extends
               }
             }
           } catch (InvalidProtocolBufferException e) {
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
             InvalidProtocolBufferException wrapped =
                 new InvalidProtocolBufferException(
                     e.getMessage());
-            wrapped.a = this;
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -237,7 +233,7 @@ public final class Ratings$StoreItem extends
       case GET_PARSER: {
         if (parser == null) {    synchronized (Ratings$StoreItem.class) {
             if (parser == null) {
-              parser = new z(defaultInstance);
+              parser = new DefaultInstanceBasedParser(defaultInstance);
             }
           }
         }
@@ -250,38 +246,38 @@ public final class Ratings$StoreItem extends
   }
 
   @Override
-  public final void a(CodedOutputStream output)
+  public final void writeTo(CodedOutputStream output)
                       throws IOException {
 
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.a(1, name_);
+      output.writeString(1, name_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.a(2, description_);
+      output.writeString(2, description_);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.a(3, imageUrl_);
+      output.writeString(3, imageUrl_);
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.b(4, cost_);
+      output.writeInt32(4, cost_);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      output.b(5, quantity_);
+      output.writeInt32(5, quantity_);
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      output.a(6, visible_);
+      output.writeBool(6, visible_);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      output.b(7, itemType_);
+      output.writeInt32(7, itemType_);
     }
-    m.a(output);
+    unknownFields.writeTo(output);
   }
 
   static final Ratings$StoreItem defaultInstance;
   static {
     defaultInstance = new Ratings$StoreItem();
-    defaultInstance.o();
+    defaultInstance.makeImmutable();
   }
 
-  private static volatile aw parser;
+  private static volatile Parser parser;
 }

@@ -1,12 +1,12 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder for UserProfile with no setters of its own.
  */
 public final class Ratings$UserProfile$Builder extends
-    y
+    Builder
     implements
     Ratings$UserProfileOrBuilder {
   private Ratings$UserProfile$Builder() {

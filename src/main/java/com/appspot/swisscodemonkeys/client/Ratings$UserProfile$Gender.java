@@ -1,12 +1,12 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.ai;
-import com.google.protobuf.aj;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
  * Wire values for gender; forNumber returns null for numbers other than 0 and 1.
  */
-public enum Ratings$UserProfile$Gender implements ai
+public enum Ratings$UserProfile$Gender implements EnumLite
 {
   MALE(0),
   FEMALE(1),
@@ -21,9 +21,13 @@ public enum Ratings$UserProfile$Gender implements ai
   }
 
 
-  private static final aj internalValueMap =
-      new GenderValueMap();
+  private static final EnumLiteMap internalValueMap =
+      new NoOpMessageFactoryE();
   private final int value;
+
+  public int getNumber() {
+      return value;
+  }
 
   private Ratings$UserProfile$Gender(int value) {
     this.value = value;

@@ -2,17 +2,12 @@ package com.appspot.swisscodemonkeys.client;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.am;
-import com.google.protobuf.as;
-import com.google.protobuf.aw;
-import com.google.protobuf.ax;
-import com.google.protobuf.l;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -41,8 +36,8 @@ public final class Ratings$UserProfile extends GeneratedMessageLite
    * The repeated fields tags_ and storeItems_ carry no presence bits. They are serialized whenever
    * they are non-empty.
    */
-  private am tags_;
-  private am storeItems_;
+  private ProtobufList tags_;
+  private ProtobufList storeItems_;
   private long fourthNumber_;
   private int extraNumber_;
 
@@ -65,8 +60,8 @@ public final class Ratings$UserProfile extends GeneratedMessageLite
     thirdFlag_ = false;
     secondNumber_ = 0L;
     thirdNumber_ = 0L;
-    tags_ = ax.d();
-    storeItems_ = ax.d();
+    tags_ = emptyProtobufList();
+    storeItems_ = emptyProtobufList();
     fourthNumber_ = 0L;
     extraNumber_ = 0;
   }
@@ -129,60 +124,60 @@ public final class Ratings$UserProfile extends GeneratedMessageLite
    * is never cleared here, so fields must not change after the first call.
    */
   @Override
-  public final int a() {
-    int size = n;
+  public final int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += CodedOutputStream.b(1, userName_);
+      size += CodedOutputStream.computeStringSize(1, userName_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += CodedOutputStream.b(2, location_);
+      size += CodedOutputStream.computeStringSize(2, location_);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += CodedOutputStream.g(3, gender_);
+      size += CodedOutputStream.computeEnumSize(3, gender_);
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      size += CodedOutputStream.b(4, getImage());
+      size += CodedOutputStream.computeMessageSize(4, getImage());
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      size += CodedOutputStream.b(5, getBlurbList());
+      size += CodedOutputStream.computeMessageSize(5, getBlurbList());
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      size += CodedOutputStream.b(6, motto_);
+      size += CodedOutputStream.computeStringSize(6, motto_);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      size += CodedOutputStream.e(7, age_);
+      size += CodedOutputStream.computeInt32Size(7, age_);
     }
     // Booleans take a fixed size, one tag byte plus one value byte, so the value itself is not
     // needed to size them.
     if (((bitField & 0x00000080) == 0x00000080)) {
-      size += CodedOutputStream.h(8);
+      size += CodedOutputStream.computeBoolSize(8, firstFlag_);
     }
     if (((bitField & 0x00000100) == 0x00000100)) {
-      size += CodedOutputStream.h(9);
+      size += CodedOutputStream.computeBoolSize(9, secondFlag_);
     }
     if (((bitField & 0x00000200) == 0x00000200)) {
-      size += CodedOutputStream.e(10, rank_);
+      size += CodedOutputStream.computeInt32Size(10, rank_);
     }
     if (((bitField & 0x00000400) == 0x00000400)) {
-      size += CodedOutputStream.c(11, firstNumber_);
+      size += CodedOutputStream.computeInt64Size(11, firstNumber_);
     }
     if (((bitField & 0x00000800) == 0x00000800)) {
-      size += CodedOutputStream.h(12);
+      size += CodedOutputStream.computeBoolSize(12, thirdFlag_);
     }
     if (((bitField & 0x00001000) == 0x00001000)) {
-      size += CodedOutputStream.c(13, secondNumber_);
+      size += CodedOutputStream.computeInt64Size(13, secondNumber_);
     }
     if (((bitField & 0x00002000) == 0x00002000)) {
-      size += CodedOutputStream.c(14, thirdNumber_);
+      size += CodedOutputStream.computeInt64Size(14, thirdNumber_);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < tags_.size(); i++) {
         dataSize += CodedOutputStream
-            .a((String) tags_.get(i));
+            .computeStringSizeNoTag((String) tags_.get(i));
       }
       size += dataSize;
       size += 1 * tags_.size();
@@ -191,17 +186,17 @@ public final class Ratings$UserProfile extends GeneratedMessageLite
     // size.
     for (int i = 0; i < storeItems_.size(); i++) {
       size += CodedOutputStream
-        .b(16, (as) storeItems_.get(i));
+        .computeMessageSize(16, (MessageLite) storeItems_.get(i));
     }
     if (((bitField & 0x00004000) == 0x00004000)) {
-      size += CodedOutputStream.c(17, fourthNumber_);
+      size += CodedOutputStream.computeInt64Size(17, fourthNumber_);
     }
     if (((bitField & 0x00008000) == 0x00008000)) {
-      size += CodedOutputStream.e(18, extraNumber_);
+      size += CodedOutputStream.computeInt32Size(18, extraNumber_);
     }
     // Unknown fields kept from parsing are counted as well, so they round-trip.
-    size += m.d();
-    n = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -209,16 +204,16 @@ public final class Ratings$UserProfile extends GeneratedMessageLite
     return DEFAULT_INSTANCE;
   }
 
-  public static aw parser() {
-    return DEFAULT_INSTANCE.m();
+  public static Parser parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
   public static Ratings$UserProfile$Builder newBuilder() {
-    return (Ratings$UserProfile$Builder) DEFAULT_INSTANCE.q();
+    return (Ratings$UserProfile$Builder) DEFAULT_INSTANCE.toBuilder();
   }
   @Override
   @SuppressWarnings("unchecked")
-  protected final Object a(
-      GeneratedMessageLite$MethodToInvoke method,
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -234,7 +229,7 @@ public final class Ratings$UserProfile extends GeneratedMessageLite
         boolean shouldMemoize = ((Boolean) arg0).booleanValue();
         // Only the blurb list can fail initialization. The check runs only when it is present.
         if (((bitField & 0x00000010) == 0x00000010)) {
-          if (!getBlurbList().p()) {
+          if (!getBlurbList().isInitialized()) {
             if (shouldMemoize) {
               memoizedIsInitialized = 0;
             }
@@ -245,8 +240,8 @@ public final class Ratings$UserProfile extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        tags_.b();
-        storeItems_.b();
+        tags_.makeImmutable();
+        storeItems_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
@@ -255,57 +250,57 @@ public final class Ratings$UserProfile extends GeneratedMessageLite
       // Merges other into this field by field. The presence bits are OR-ed only for the merge
       // visitor ae.a.
       case VISIT: {
-        af visitor = (af) arg0;
+        Visitor visitor = (Visitor) arg0;
         Ratings$UserProfile other = (Ratings$UserProfile) arg1;
-        userName_ = visitor.a(
+        userName_ = visitor.visitString(
             hasUserName(), userName_,
             other.hasUserName(), other.userName_);
-        location_ = visitor.a(
+        location_ = visitor.visitString(
             hasLocation(), location_,
             other.hasLocation(), other.location_);
-        gender_ = visitor.a(
+        gender_ = visitor.visitInt(
             hasGender(), gender_,
             other.hasGender(), other.gender_);
-        image_ = (Ratings$Image) visitor.a(
+        image_ = (Ratings$Image) visitor.visitMessage(
             image_, other.image_);
-        blurbList_ = (Ratings$BlurbList) visitor.a(
+        blurbList_ = (Ratings$BlurbList) visitor.visitMessage(
             blurbList_, other.blurbList_);
-        motto_ = visitor.a(
+        motto_ = visitor.visitString(
             hasMotto(), motto_,
             other.hasMotto(), other.motto_);
-        age_ = visitor.a(
+        age_ = visitor.visitInt(
             hasAge(), age_,
             other.hasAge(), other.age_);
-        firstFlag_ = visitor.a(
+        firstFlag_ = visitor.visitBoolean(
             hasFirstFlag(), firstFlag_,
             other.hasFirstFlag(), other.firstFlag_);
-        secondFlag_ = visitor.a(
+        secondFlag_ = visitor.visitBoolean(
             hasSecondFlag(), secondFlag_,
             other.hasSecondFlag(), other.secondFlag_);
-        rank_ = visitor.a(
+        rank_ = visitor.visitInt(
             hasRank(), rank_,
             other.hasRank(), other.rank_);
-        firstNumber_ = visitor.a(
+        firstNumber_ = visitor.visitLong(
             hasFirstNumber(), firstNumber_,
             other.hasFirstNumber(), other.firstNumber_);
-        thirdFlag_ = visitor.a(
+        thirdFlag_ = visitor.visitBoolean(
             hasThirdFlag(), thirdFlag_,
             other.hasThirdFlag(), other.thirdFlag_);
-        secondNumber_ = visitor.a(
+        secondNumber_ = visitor.visitLong(
             hasSecondNumber(), secondNumber_,
             other.hasSecondNumber(), other.secondNumber_);
-        thirdNumber_ = visitor.a(
+        thirdNumber_ = visitor.visitLong(
             hasThirdNumber(), thirdNumber_,
             other.hasThirdNumber(), other.thirdNumber_);
-        tags_= visitor.a(tags_, other.tags_);
-        storeItems_= visitor.a(storeItems_, other.storeItems_);
-        fourthNumber_ = visitor.a(
+        tags_= visitor.visitList(tags_, other.tags_);
+        storeItems_= visitor.visitList(storeItems_, other.storeItems_);
+        fourthNumber_ = visitor.visitLong(
             hasFourthNumber(), fourthNumber_,
             other.hasFourthNumber(), other.fourthNumber_);
-        extraNumber_ = visitor.a(
+        extraNumber_ = visitor.visitInt(
             hasExtraNumber(), extraNumber_,
             other.hasExtraNumber(), other.extraNumber_);
-        if (visitor == ae.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;
@@ -313,12 +308,12 @@ public final class Ratings$UserProfile extends GeneratedMessageLite
       // Parses tags until tag 0 or until the unknown-field handler declines. Each tag value is
       // (field << 3) | wire type, so tag 24 is field 3 as a varint.
       case MERGE_FROM_STREAM: {
-        l input = (l) arg0;
-        t extensionRegistry = (t) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // The default case sits before the field cases but is still matched only by tags
               // that no other case claims.
@@ -326,30 +321,30 @@ public final class Ratings$UserProfile extends GeneratedMessageLite
                 done = true;
                 break;
               default: {
-                if (!a(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.i();
+                String s = input.readString();
                 bitField |= 0x00000001;
                 userName_ = s;
                 break;
               }
               case 18: {
-                String s = input.i();
+                String s = input.readString();
                 bitField |= 0x00000002;
                 location_ = s;
                 break;
               }
               case 24: {
-                int rawValue = input.l();
+                int rawValue = input.readEnum();
                 Ratings$UserProfile$Gender value = Ratings$UserProfile$Gender.forNumber(rawValue);
                 // An unrecognized enum number goes to the unknown fields under field 3. gender_
                 // and its bit stay unchanged, which keeps the bytes on re-serialization.
                 if (value == null) {
-                  super.a(3, rawValue);
+                  super.mergeVarintField(3, rawValue);
                 } else {
                   bitField |= 0x00000004;
                   gender_ = rawValue;
@@ -361,12 +356,12 @@ public final class Ratings$UserProfile extends GeneratedMessageLite
                 // A repeated occurrence of field 4 is merged into the existing image rather than
                 // replacing it.
                 if (((bitField & 0x00000008) == 0x00000008)) {
-                  subBuilder = (Ratings$Image$Builder) image_.q();
+                  subBuilder = (Ratings$Image$Builder) image_.toBuilder();
                 }
-                image_ = (Ratings$Image) input.a(Ratings$Image.getParserInstance(), extensionRegistry);
+                image_ = (Ratings$Image) input.readMessage(Ratings$Image.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.a(image_);
-                  image_ = (Ratings$Image) subBuilder.f();
+                  subBuilder.mergeFrom(image_);
+                  image_ = (Ratings$Image) subBuilder.buildPartial();
                 }
                 bitField |= 0x00000008;
                 break;
@@ -375,100 +370,100 @@ public final class Ratings$UserProfile extends GeneratedMessageLite
                 Ratings$BlurbList$Builder subBuilder = null;
                 // The same merge-on-repeat rule applies to the blurb list.
                 if (((bitField & 0x00000010) == 0x00000010)) {
-                  subBuilder = (Ratings$BlurbList$Builder) blurbList_.q();
+                  subBuilder = (Ratings$BlurbList$Builder) blurbList_.toBuilder();
                 }
-                blurbList_ = (Ratings$BlurbList) input.a(Ratings$BlurbList.parser(), extensionRegistry);
+                blurbList_ = (Ratings$BlurbList) input.readMessage(Ratings$BlurbList.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.a(blurbList_);
-                  blurbList_ = (Ratings$BlurbList) subBuilder.f();
+                  subBuilder.mergeFrom(blurbList_);
+                  blurbList_ = (Ratings$BlurbList) subBuilder.buildPartial();
                 }
                 bitField |= 0x00000010;
                 break;
               }
               case 50: {
-                String s = input.i();
+                String s = input.readString();
                 bitField |= 0x00000020;
                 motto_ = s;
                 break;
               }
               case 56: {
                 bitField |= 0x00000040;
-                age_ = input.e();
+                age_ = input.readInt32();
                 break;
               }
               case 64: {
                 bitField |= 0x00000080;
-                firstFlag_ = input.h();
+                firstFlag_ = input.readBool();
                 break;
               }
               case 72: {
                 bitField |= 0x00000100;
-                secondFlag_ = input.h();
+                secondFlag_ = input.readBool();
                 break;
               }
               case 80: {
                 bitField |= 0x00000200;
-                rank_ = input.e();
+                rank_ = input.readInt32();
                 break;
               }
               case 88: {
                 bitField |= 0x00000400;
-                firstNumber_ = input.d();
+                firstNumber_ = input.readInt64();
                 break;
               }
               case 96: {
                 bitField |= 0x00000800;
-                thirdFlag_ = input.h();
+                thirdFlag_ = input.readBool();
                 break;
               }
               case 104: {
                 bitField |= 0x00001000;
-                secondNumber_ = input.d();
+                secondNumber_ = input.readInt64();
                 break;
               }
               case 112: {
                 bitField |= 0x00002000;
-                thirdNumber_ = input.d();
+                thirdNumber_ = input.readInt64();
                 break;
               }
               case 122: {
-                  String s = input.i();
+                  String s = input.readString();
                   // The list may be immutable, for example the shared empty list or one frozen by
                   // MAKE_IMMUTABLE. It is copied to a mutable list before the add.
-                  if (!tags_.a()) {
-                    tags_ = GeneratedMessageLite.a(tags_);
+                  if (!tags_.isModifiable()) {
+                    tags_ = GeneratedMessageLite.mutableCopy(tags_);
                   }
                   tags_.add(s);
                   break;
               }
               case 130: {
-                  if (!storeItems_.a()) {
+                  if (!storeItems_.isModifiable()) {
                     storeItems_ =
-                        GeneratedMessageLite.a(storeItems_);
+                        GeneratedMessageLite.mutableCopy(storeItems_);
                   }
                   storeItems_.add(
-                      input.a(Ratings$StoreItem.parserForType(), extensionRegistry));
+                      input.readMessage(Ratings$StoreItem.parserForType(), extensionRegistry));
                   break;
               }
               case 136: {
                 bitField |= 0x00004000;
-                fourthNumber_ = input.d();
+                fourthNumber_ = input.readInt64();
                 break;
               }
               case 144: {
                 bitField |= 0x00008000;
-                extraNumber_ = input.e();
+                extraNumber_ = input.readInt32();
                 break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
             InvalidProtocolBufferException ex =
                 new InvalidProtocolBufferException(
                     e.getMessage());
-            ex.a = this;
+            ex.setUnfinishedMessage(this);
             throw new RuntimeException(ex);
           }
         }
@@ -481,7 +476,7 @@ public final class Ratings$UserProfile extends GeneratedMessageLite
         if (PARSER == null) {
           synchronized (Ratings$UserProfile.class) {
             if (PARSER == null) {
-              PARSER = new z(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -490,70 +485,70 @@ public final class Ratings$UserProfile extends GeneratedMessageLite
     }
     throw new UnsupportedOperationException();
   }
-  private static volatile aw PARSER;
+  private static volatile Parser PARSER;
 
   /**
    * Writes fields in ascending field-number order, with the repeated fields 15 and 16 between 14
    * and 17. This must stay in step with a().
    */
   @Override
-  public final void a(CodedOutputStream output)
+  public final void writeTo(CodedOutputStream output)
                       throws IOException {
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.a(1, userName_);
+      output.writeString(1, userName_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.a(2, location_);
+      output.writeString(2, location_);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.b(3, gender_);
+      output.writeInt32(3, gender_);
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.a(4, getImage());
+      output.writeMessage(4, getImage());
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      output.a(5, getBlurbList());
+      output.writeMessage(5, getBlurbList());
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      output.a(6, motto_);
+      output.writeString(6, motto_);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      output.b(7, age_);
+      output.writeInt32(7, age_);
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      output.a(8, firstFlag_);
+      output.writeBool(8, firstFlag_);
     }
     if (((bitField & 0x00000100) == 0x00000100)) {
-      output.a(9, secondFlag_);
+      output.writeBool(9, secondFlag_);
     }
     if (((bitField & 0x00000200) == 0x00000200)) {
-      output.b(10, rank_);
+      output.writeInt32(10, rank_);
     }
     if (((bitField & 0x00000400) == 0x00000400)) {
-      output.a(11, firstNumber_);
+      output.writeInt64(11, firstNumber_);
     }
     if (((bitField & 0x00000800) == 0x00000800)) {
-      output.a(12, thirdFlag_);
+      output.writeBool(12, thirdFlag_);
     }
     if (((bitField & 0x00001000) == 0x00001000)) {
-      output.a(13, secondNumber_);
+      output.writeInt64(13, secondNumber_);
     }
     if (((bitField & 0x00002000) == 0x00002000)) {
-      output.a(14, thirdNumber_);
+      output.writeInt64(14, thirdNumber_);
     }
     for (int i = 0; i < tags_.size(); i++) {
-      output.a(15, (String) tags_.get(i));
+      output.writeString(15, (String) tags_.get(i));
     }
     for (int i = 0; i < storeItems_.size(); i++) {
-      output.a(16, (as) storeItems_.get(i));
+      output.writeMessage(16, (MessageLite) storeItems_.get(i));
     }
     if (((bitField & 0x00004000) == 0x00004000)) {
-      output.a(17, fourthNumber_);
+      output.writeInt64(17, fourthNumber_);
     }
     if (((bitField & 0x00008000) == 0x00008000)) {
-      output.b(18, extraNumber_);
+      output.writeInt32(18, extraNumber_);
     }
-    m.a(output);
+    unknownFields.writeTo(output);
   }
 
   private byte memoizedIsInitialized = -1;
@@ -562,6 +557,6 @@ public final class Ratings$UserProfile extends GeneratedMessageLite
     // The default instance is frozen once, and is shared by getDefaultInstance, parser and
     // newBuilder.
     DEFAULT_INSTANCE = new Ratings$UserProfile();
-    DEFAULT_INSTANCE.o();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

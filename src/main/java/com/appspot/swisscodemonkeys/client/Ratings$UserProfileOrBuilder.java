@@ -1,10 +1,10 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its builder.
  */
 public interface Ratings$UserProfileOrBuilder
-    extends au {
+    extends MessageLiteOrBuilder {
 }

@@ -1,10 +1,10 @@
 package com.appspot.swisscodemonkeys.client;
 
-import appbrain.internal.ee;
+import appbrain.internal.DeviceInfoCollector;
 
-import cmn.bw;
-import cmn.df;
-import cmn.dg;
+import cmn.ServerConfig;
+import cmn.ServerConfigBuilder;
+import cmn.TaskResult;
 
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -18,14 +18,14 @@ import scm.UserReadableException;
 public class RatingsService {
   private static final String TAG = "f";
 
-  private static final df primaryHost;
+  private static final ServerConfig primaryHost;
 
-  private static final df secondaryHost;
+  private static final ServerConfig secondaryHost;
 
   private static RatingsService instance;
 
-  private scm.rpc.c rpcClient;
-  private ee appState;
+  private scm.rpc.RpcClient rpcClient;
+  private DeviceInfoCollector appState;
 
   public String host;
 
@@ -33,26 +33,30 @@ public class RatingsService {
 
   static {
     // Built-in host defaults, used only when no "host" or "jokeswebhost" setting is stored.
-    dg hostBuilder = df.a("http://rpc-server.example");
-    hostBuilder.c = 8888;
-    primaryHost = hostBuilder.a();
+    ServerConfigBuilder hostBuilder = ServerConfig.newBuilder("http://rpc-server.example");
+    hostBuilder.port = 8888;
+    primaryHost = hostBuilder.build();
 
-    dg secondaryHostBuilder = df.a("http://web-host.example");
-    secondaryHostBuilder.c = 8090;
-    secondaryHost = secondaryHostBuilder.a();
+    ServerConfigBuilder secondaryHostBuilder = ServerConfig.newBuilder("http://web-host.example");
+    secondaryHostBuilder.port = 8090;
+    secondaryHost = secondaryHostBuilder.build();
   }
 
-  private RatingsService(scm.rpc.c rpcClient) {
+  private RatingsService(scm.rpc.RpcClient rpcClient) {
     this.rpcClient = rpcClient;
 
     // Read the host settings, falling back to the built-in defaults.
     String defaultHost = primaryHost.toString();
-    host = com.appbrain.c.b().a("host", defaultHost);
+    host = com.appbrain.AppBrain.getSettings().get("host", defaultHost);
+    // The client posts each call to its endpoint followed by the method name.
+    ServerConfigBuilder endpoint = ServerConfig.newBuilder(host);
+    endpoint.path = "/";
+    rpcClient.endpoint = endpoint.build();
 
-    appState = ee.a();
+    appState = DeviceInfoCollector.createDefault();
 
     String defaultAltHost = secondaryHost.toString();
-    jokesWebHost = com.appbrain.c.b().a("jokeswebhost", defaultAltHost);
+    jokesWebHost = com.appbrain.AppBrain.getSettings().get("jokeswebhost", defaultAltHost);
 
     new StringBuilder().append("host ").append(host);
   }
@@ -60,14 +64,14 @@ public class RatingsService {
   /**
    * Turns both IOException and UserReadableException into a failed bw result instead of throwing.
    */
-  private bw invoke(
+  private TaskResult invoke(
       GeneratedMessageLite request, String methodName, GeneratedMessageLite response) {
     try {
-      return bw.a(rpcClient.a(request, methodName, response));
+      return TaskResult.ofValue(rpcClient.call(request, methodName, response));
     } catch (IOException e) {
-      return bw.a(e);
+      return TaskResult.ofError(e);
     } catch (UserReadableException e) {
-      return bw.a(e);
+      return TaskResult.ofError(e);
     }
   }
 
@@ -81,55 +85,55 @@ public class RatingsService {
   /**
    * A second call throws. The client cannot be replaced once set.
    */
-  public static synchronized void initialize(scm.rpc.c rpcClient) {
+  public static synchronized void initialize(scm.rpc.RpcClient rpcClient) {
     if (instance != null) {
       throw new IllegalStateException("RatingsService already initialized!");
     }
     instance = new RatingsService(rpcClient);
   }
 
-  public final bw fetchJokes(Ratings$GetJokesRequest$Builder requestBuilder) {
-    GeneratedMessageLite message = requestBuilder.g();
+  public final TaskResult fetchJokes(Ratings$GetJokesRequest$Builder requestBuilder) {
+    GeneratedMessageLite message = requestBuilder.build();
     // The RPC method name is the request class's simple name, so renaming the class changes the
     // wire call.
     String methodName = Ratings$GetJokesRequest.class.getSimpleName();
-    bw completed =
+    TaskResult completed =
         invoke(message, methodName, Ratings$GetJokesResponse.getDefaultInstance());
     // Unwrapping a failed result rethrows its error. The original failed result is then returned
     // unchanged.
     try {
-      return bw.a(((Ratings$GetJokesResponse) completed.a()).getBlurbs());
+      return TaskResult.ofValue(((Ratings$GetJokesResponse) completed.get()).getBlurbs());
     } catch (UserReadableException e) {
-      return bw.a(completed);
+      return TaskResult.ofError(completed);
     } catch (IOException e) {
-      return bw.a(completed);
+      return TaskResult.ofError(completed);
     }
   }
 
-  public final bw searchJokes(String query) {
+  public final TaskResult searchJokes(String query) {
     Ratings$GetJokesRequest$Builder req = newJokesRequest();
     if (query != null) {
       req.setQuery(query);
     }
     // Search always requests NSFW content, whatever the filter set in newJokesRequest.
     req.setIncludeNsfw(true);
-    GeneratedMessageLite message = req.g();
+    GeneratedMessageLite message = req.build();
     String methodName = Ratings$GetJokesRequest.class.getSimpleName();
-    bw completed =
+    TaskResult completed =
         invoke(message, methodName, Ratings$GetJokesResponse.getDefaultInstance());
     try {
-      return bw.a(((Ratings$GetJokesResponse) completed.a()).getCategories());
+      return TaskResult.ofValue(((Ratings$GetJokesResponse) completed.get()).getCategories());
     } catch (UserReadableException e) {
-      return bw.a(completed);
+      return TaskResult.ofError(completed);
     } catch (IOException e) {
-      return bw.a(completed);
+      return TaskResult.ofError(completed);
     }
   }
 
   public final Ratings$GetJokesRequest$Builder newJokesRequest() {
     Ratings$GetJokesRequest$Builder requestBuilder = Ratings$GetJokesRequest.newBuilder();
     // Every request built here carries the app-state filter taken from ee.a(false).
-    requestBuilder.setFilter(appState.a(false));
+    requestBuilder.setFilter(appState.toProto(false));
     return requestBuilder;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import appbrain.internal.OfferWallUtil;
 
-import cmn.ExternalApps;
+import cmn.PackageUtils;
 
 import com.appspot.swisscodemonkeys.client.Ratings;
 import com.swiss_codemonkeys.funnyjokes.R;
@@ -47,12 +47,12 @@ final class CategoryItemClickListener implements AdapterView.OnItemClickListener
         Analytics.sendEvent("category", "open_link", category.iconUrl, 0L);
       } else if (category.hasColor()) {
         // Try to open an external app
-        if (ExternalApps.isInstalled(category.color)) {
-          ExternalApps.launch(jokes, category.color);
+        if (PackageUtils.isInstalled(category.color)) {
+          PackageUtils.launch(jokes, category.color);
         } else if (category.hasUrl()) {
           OfferWallUtil.a(jokes, category.url, null);
         } else {
-          ExternalApps.openInMarket(jokes, category.color, "jokes_forward");
+          PackageUtils.openInMarket(jokes, category.color, "jokes_forward");
         }
       } else if (category.hasUrl()) {
         // Open a URL.

@@ -2,7 +2,7 @@ package com.appspot.swisscodemonkeys.jokes;
 
 import android.app.AlertDialog;
 
-import cmn.Result;
+import cmn.TaskResult;
 
 import com.appspot.swisscodemonkeys.client.Ratings;
 import com.appspot.swisscodemonkeys.client.RatingsService;
@@ -33,7 +33,7 @@ final class CategoryLoadTask extends NullTaskCallback {
 
   @Override
   public final void consume(Object data) {
-    Result result = (Result) data;
+    TaskResult result = (TaskResult) data;
 
     String errorMessage = "";
     Ratings.CategoryList categoryList = null;

@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 
 import appbrain.internal.hr;
 
-import cmn.AppState;
+import cmn.AppInfo;
 
 import com.appspot.swisscodemonkeys.client.Ratings;
 import com.appspot.swisscodemonkeys.pickup.AdLayout;
@@ -164,7 +164,7 @@ public class Jokes extends BaseActivity {
       categoryKey = "de".equals(selectedLanguage) ? "jokes_de" : "root";
     }
     // Add the ad view only past a fixed cutoff value.
-    if (AppState.getInstance().getTimestamp() > 1363357471) {
+    if (AppInfo.getInstance().getInstallTime() > 1363357471) {
       SCMView view = new SCMView(this);
       view.setId(AdLayout.scmAdViewId);
       ViewGroup rootView = (ViewGroup) findViewById(R.id.root);

@@ -29,59 +29,59 @@ public final class Caption extends com.google.protobuf.GeneratedMessageLite
   }
 
   @java.lang.Override
-  public final int a() {
+  public final int getSerializedSize() {
     // A cached size of -1 means the size must be computed.
-    int size = n;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .b(1, name_);
+        .computeStringSize(1, name_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .b(2, value_);
+        .computeStringSize(2, value_);
     }
     // Unknown fields count toward the size so it matches the output.
-    size += m.d();
-    n = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
   @java.lang.Override
-  public final void a(com.google.protobuf.CodedOutputStream output)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.a(1, name_);
+      output.writeString(1, name_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
-      output.a(2, value_);
+      output.writeString(2, value_);
     }
     // Unknown fields are written last, after the known fields.
-    m.a(output);
+    unknownFields.writeTo(output);
   }
 
   public static CaptionBuilder newBuilder() {
-    return (CaptionBuilder) defaultInstance.q();
+    return (CaptionBuilder) defaultInstance.toBuilder();
   }
 
   static {
     defaultInstance = new Caption();
     // Freezes the default instance, which also backs newBuilder().
-    Caption.defaultInstance.o();
+    Caption.defaultInstance.makeImmutable();
   }
 
   public static Caption getDefaultInstance() {
     return defaultInstance;
   }
 
-  private static volatile com.google.protobuf.aw parser;
+  private static volatile com.google.protobuf.Parser parser;
 
   static final Caption defaultInstance;
 
   @java.lang.Override
-  protected final java.lang.Object a(
+  protected final java.lang.Object dynamicMethod(
       com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
@@ -98,48 +98,48 @@ public final class Caption extends com.google.protobuf.GeneratedMessageLite
         return new CaptionBuilder((byte) 0);
       }
       case VISIT: {
-        com.google.protobuf.af visitor =
-            (com.google.protobuf.af) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Caption other = (Caption) arg1;
-        name_ = visitor.a(
+        name_ = visitor.visitString(
             hasName(), name_,
             other.hasName(), other.name_);
-        value_ = visitor.a(
+        value_ = visitor.visitString(
             hasValue(), value_,
             other.hasValue(), other.value_);
         // Only a merge ORs the other message's presence bits in.
-        if (visitor == com.google.protobuf.ae.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.protobuf.l input =
-            (com.google.protobuf.l) arg0;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
                 // Unknown tags are kept; a false return ends parsing.
-                if (!a(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
               }
               // Tag 10 is name (field 1), tag 18 is value (field 2).
               case 10: {
-                java.lang.String s = input.i();
+                java.lang.String s = input.readString();
                 bitField0_ |= 0x00000001;
                 name_ = s;
                 break;
               }
               case 18: {
-                java.lang.String s = input.i();
+                java.lang.String s = input.readString();
                 bitField0_ |= 0x00000002;
                 value_ = s;
                 break;
@@ -147,13 +147,13 @@ public final class Caption extends com.google.protobuf.GeneratedMessageLite
             }
           } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // The partial message travels with the exception.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (java.io.IOException e) {
             com.google.protobuf.InvalidProtocolBufferException wrapped =
                 new com.google.protobuf.InvalidProtocolBufferException(
                     e.getMessage());
-            wrapped.a = this;
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -167,7 +167,7 @@ public final class Caption extends com.google.protobuf.GeneratedMessageLite
         if (parser == null) {
           synchronized (Caption.class) {
             if (parser == null) {
-              parser = new com.google.protobuf.z(defaultInstance);
+              parser = new DefaultInstanceBasedParser(defaultInstance);
             }
           }
         }

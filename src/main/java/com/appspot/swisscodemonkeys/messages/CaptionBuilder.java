@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.messages;
  * Builder for {@link Caption}.
  */
 public final class CaptionBuilder extends
-    com.google.protobuf.y
+    com.google.protobuf.GeneratedMessageLite.Builder
     implements
     CaptionOrBuilder {
   // Construct using Caption.newBuilder()

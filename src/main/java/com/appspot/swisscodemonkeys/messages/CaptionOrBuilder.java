@@ -5,5 +5,5 @@ package com.appspot.swisscodemonkeys.messages;
  */
 public interface CaptionOrBuilder
     extends
-    com.google.protobuf.au {
+    com.google.protobuf.MessageLiteOrBuilder {
 }

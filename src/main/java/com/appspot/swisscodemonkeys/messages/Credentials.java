@@ -4,10 +4,8 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.af;
-import com.google.protobuf.aw;
-import com.google.protobuf.l;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -18,7 +16,7 @@ import java.io.IOException;
 public final class Credentials extends GeneratedMessageLite<Credentials, CredentialsBuilder> implements CredentialsOrBuilder {
 	static final Credentials DEFAULT_INSTANCE = new Credentials();
 	static {
-		DEFAULT_INSTANCE.o();
+		DEFAULT_INSTANCE.makeImmutable();
 	}
 
 	int bitField0;
@@ -46,34 +44,34 @@ public final class Credentials extends GeneratedMessageLite<Credentials, Credent
 	/**
 	 * Envelope passes this parser when it reads its field 1.
 	 */
-	public static aw getParser() {
-		return DEFAULT_INSTANCE.m();
+	public static Parser getParser() {
+		return DEFAULT_INSTANCE.getParserForType();
 	}
 
 	public static CredentialsBuilder newBuilder() {
-		return (CredentialsBuilder) DEFAULT_INSTANCE.q();
+		return (CredentialsBuilder) DEFAULT_INSTANCE.toBuilder();
 	}
 
 	@Override
-	public final int a() {
-		int n = this.n;
+	public final int getSerializedSize() {
+		int n = this.memoizedSerializedSize;
 		// Any value other than -1 is returned as is, so the fields must not change after the first
 		// call.
 		if (n != -1) return n;
 		int size = 0;
 		// These conditions must match the writer at the bottom of this class.
 		if ((bitField0 & 1) == 1) {
-			size += CodedOutputStream.b(1, email);
+			size += CodedOutputStream.computeStringSize(1, email);
 		}
 		if ((bitField0 & 2) == 2) {
-			size += CodedOutputStream.b(2, password);
+			size += CodedOutputStream.computeStringSize(2, password);
 		}
-		n = size + m.d();
-		return this.n = n;
+		n = size + unknownFields.getSerializedSize();
+		return this.memoizedSerializedSize = n;
 	}
 
 	@Override
-	protected final Object a(MethodToInvoke method, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 		switch (method) {
 			case NEW_MUTABLE_INSTANCE: {
 				return new Credentials();
@@ -88,23 +86,23 @@ public final class Credentials extends GeneratedMessageLite<Credentials, Credent
 				return new CredentialsBuilder((byte) 0);
 			}
 			case VISIT: {
-				af visitor = (af) arg0;
+				Visitor visitor = (Visitor) arg0;
 				Credentials other = (Credentials) arg1;
-				email = visitor.a(hasEmail(), email, other.hasEmail(), other.email);
-				password = visitor.a(hasPassword(), password, other.hasPassword(), other.password);
+				email = visitor.visitString(hasEmail(), email, other.hasEmail(), other.email);
+				password = visitor.visitString(hasPassword(), password, other.hasPassword(), other.password);
 				// Bits are OR-ed in only for this visitor. For any other visitor they stay as they
 				// were.
-				if (visitor == com.google.protobuf.ae.a) {
+				if (visitor == MergeFromVisitor.INSTANCE) {
 					this.bitField0 |= other.bitField0;
 				}
 				return this;
 			}
 			case MERGE_FROM_STREAM: {
-				l input = (l) arg0;
+				CodedInputStream input = (CodedInputStream) arg0;
 				boolean done = false;
 				while (!done) {
 					try {
-						int tag = input.a();
+						int tag = input.readTag();
 						// 10 is field 1 and 18 is field 2, each the field number times 8 plus 2
 						// for length-delimited. 0 ends the input.
 						switch (tag) {
@@ -115,7 +113,7 @@ public final class Credentials extends GeneratedMessageLite<Credentials, Credent
 							// Only tags that match no case get here. A false result stops the
 							// loop.
 							default: {
-								if (!a(tag, input)) {
+								if (!parseUnknownField(tag, input)) {
 									done = true;
 								}
 								break;
@@ -123,25 +121,25 @@ public final class Credentials extends GeneratedMessageLite<Credentials, Credent
 							case 10: {
 								// The string is read before the bit is set, so a failed read
 								// leaves the field marked absent.
-								String s = input.i();
+								String s = input.readString();
 								this.bitField0 |= 1;
 								email = s;
 								break;
 							}
 							case 18: {
-								String s = input.i();
+								String s = input.readString();
 								this.bitField0 |= 2;
 								password = s;
 								break;
 							}
 						}
 					} catch (InvalidProtocolBufferException e) {
-						e.a = this;
+						e.setUnfinishedMessage(this);
 						throw new RuntimeException(e);
 					} catch (IOException e) {
 						// This wraps IO failures in the same exception type as parse errors.
 						InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e.getMessage());
-						ex.a = this;
+						ex.setUnfinishedMessage(this);
 						throw new RuntimeException(ex);
 					} finally {
 					}
@@ -158,7 +156,7 @@ public final class Credentials extends GeneratedMessageLite<Credentials, Credent
 				if (PARSER == null) {
 					synchronized (Credentials.class) {
 						if (PARSER == null) {
-							PARSER = new z<Credentials>(DEFAULT_INSTANCE);
+							PARSER = new DefaultInstanceBasedParser<Credentials>(DEFAULT_INSTANCE);
 						}
 					}
 				}
@@ -169,16 +167,16 @@ public final class Credentials extends GeneratedMessageLite<Credentials, Credent
 		}
 	}
 
-	private static volatile aw PARSER;
+	private static volatile Parser PARSER;
 
 	@Override
-	public final void a(CodedOutputStream stream) throws IOException {
+	public final void writeTo(CodedOutputStream stream) throws IOException {
 		if ((bitField0 & 1) == 1) {
-			stream.a(1, email);
+			stream.writeString(1, email);
 		}
 		if ((bitField0 & 2) == 2) {
-			stream.a(2, password);
+			stream.writeString(2, password);
 		}
-		m.a(stream);
+		unknownFields.writeTo(stream);
 	}
 }

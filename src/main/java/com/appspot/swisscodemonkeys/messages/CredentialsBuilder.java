@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.messages;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The builder for Credentials. Its setters write straight into the instance it holds.
  */
-public final class CredentialsBuilder extends y<Credentials, CredentialsBuilder> implements CredentialsOrBuilder {
+public final class CredentialsBuilder extends GeneratedMessageLite.Builder<Credentials, CredentialsBuilder> implements CredentialsOrBuilder {
 	private CredentialsBuilder() {
 		super(Credentials.DEFAULT_INSTANCE);
 	}
@@ -19,12 +19,12 @@ public final class CredentialsBuilder extends y<Credentials, CredentialsBuilder>
 	 * whatever its value.
 	 */
 	public final CredentialsBuilder setEmail(String value) {
-		e();
+		copyOnWrite();
 		if (value == null) {
 			throw new NullPointerException();
 		}
-		((Credentials) a).bitField0 |= 1;
-		((Credentials) a).email = value;
+		((Credentials) instance).bitField0 |= 1;
+		((Credentials) instance).email = value;
 		return this;
 	}
 
@@ -32,12 +32,12 @@ public final class CredentialsBuilder extends y<Credentials, CredentialsBuilder>
 	 * This works like setEmail, for field 2 and bit 2.
 	 */
 	public final CredentialsBuilder setPassword(String value) {
-		e();
+		copyOnWrite();
 		if (value == null) {
 			throw new NullPointerException();
 		}
-		((Credentials) a).bitField0 |= 2;
-		((Credentials) a).password = value;
+		((Credentials) instance).bitField0 |= 2;
+		((Credentials) instance).password = value;
 		return this;
 	}
 }

@@ -4,11 +4,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.aw;
-import com.google.protobuf.l;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -27,22 +24,22 @@ public final class Document extends GeneratedMessageLite implements DocumentOrBu
     */
    static final Document DEFAULT_INSTANCE = new Document();
    private String label = "";
-   private static volatile aw PARSER;
+   private static volatile Parser PARSER;
 
    private Document() {
-      this.payload = ByteString.a;
+      this.payload = ByteString.EMPTY;
    }
 
-   public static Document parseFrom(byte[] data) {
-      return (Document)GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+   public static Document parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return (Document)parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static Document getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
-   public static aw parser() {
-      return DEFAULT_INSTANCE.m();
+   public static Parser parser() {
+      return DEFAULT_INSTANCE.getParserForType();
    }
 
    private boolean hasEnabled() {
@@ -66,11 +63,11 @@ public final class Document extends GeneratedMessageLite implements DocumentOrBu
    }
 
    public static DocumentBuilder newBuilder() {
-      return (DocumentBuilder)DEFAULT_INSTANCE.q();
+      return (DocumentBuilder)DEFAULT_INSTANCE.toBuilder();
    }
 
    @Override
-   protected final Object a(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case GET_PARSER:
          // Double-checked locking on the volatile field so only one parser is ever published, even
@@ -78,7 +75,7 @@ public final class Document extends GeneratedMessageLite implements DocumentOrBu
          if(PARSER == null) {
             synchronized(Document.class) {
                if(PARSER == null) {
-                  PARSER = new z(DEFAULT_INSTANCE);
+                  PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                }
             }
          }
@@ -87,14 +84,14 @@ public final class Document extends GeneratedMessageLite implements DocumentOrBu
       case IS_INITIALIZED:
          return DEFAULT_INSTANCE;
       case MERGE_FROM_STREAM:
-         l input = (l)arg0;
+         CodedInputStream input = (CodedInputStream) arg0;
 
          boolean done = false;
          while(!done) {
             try {
                // A tag is the field number shifted left by three plus the wire type, so 8 is field
                // 1 varint and 18 is field 2 length-delimited.
-               int tag = input.a();
+               int tag = input.readTag();
                switch(tag) {
                case 0:
                   // Tag 0 marks the end of the input.
@@ -102,10 +99,10 @@ public final class Document extends GeneratedMessageLite implements DocumentOrBu
                   break;
                case 8:
                   this.bitField0 |= 1;
-                  this.enabled = input.h();
+                  this.enabled = input.readBool();
                   break;
                case 18: {
-                  String parsed = input.i();
+                  String parsed = input.readString();
                   // The presence bit is set only after the string read succeeds, so a failed read
                   // leaves the field unmarked.
                   this.bitField0 |= 2;
@@ -114,14 +111,14 @@ public final class Document extends GeneratedMessageLite implements DocumentOrBu
                }
                case 26:
                   this.bitField0 |= 4;
-                  this.payload = input.j();
+                  this.payload = input.readBytes();
                   break;
                case 32:
                   this.bitField0 |= 8;
-                  this.timestamp = input.d();
+                  this.timestamp = input.readInt64();
                   break;
                case 42: {
-                  String parsed = input.i();
+                  String parsed = input.readString();
                   this.bitField0 |= 16;
                   this.label = parsed;
                   break;
@@ -129,18 +126,18 @@ public final class Document extends GeneratedMessageLite implements DocumentOrBu
                default:
                   // Unknown tags are kept by the base class; a false return means an end-group
                   // tag, which also stops the loop.
-                  if(!this.a(tag, input)) {
+                  if(!this.parseUnknownField(tag, input)) {
                      done = true;
                   }
                }
             } catch (InvalidProtocolBufferException e) {
                // The partly filled message is attached to the exception before it is wrapped as
                // unchecked, so callers can inspect what was read.
-               e.a = this;
+               e.setUnfinishedMessage(this);
                throw new RuntimeException(e);
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-               wrapped.a = this;
+               wrapped.setUnfinishedMessage(this);
                throw new RuntimeException(wrapped);
             }
          }
@@ -148,16 +145,16 @@ public final class Document extends GeneratedMessageLite implements DocumentOrBu
       case NEW_MUTABLE_INSTANCE:
          return new Document();
       case VISIT:
-         af visitor = (af)arg0;
+         Visitor visitor = (Visitor)arg0;
          Document other = (Document)arg1;
-         this.enabled = visitor.a(this.hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
-         this.name = visitor.a(this.hasName(), this.name, other.hasName(), other.name);
-         this.payload = visitor.a(this.hasPayload(), this.payload, other.hasPayload(), other.payload);
-         this.timestamp = visitor.a(this.hasTimestamp(), this.timestamp, other.hasTimestamp(), other.timestamp);
-         this.label = visitor.a(this.hasLabel(), this.label, other.hasLabel(), other.label);
+         this.enabled = visitor.visitBoolean(this.hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
+         this.name = visitor.visitString(this.hasName(), this.name, other.hasName(), other.name);
+         this.payload = visitor.visitByteString(this.hasPayload(), this.payload, other.hasPayload(), other.payload);
+         this.timestamp = visitor.visitLong(this.hasTimestamp(), this.timestamp, other.hasTimestamp(), other.timestamp);
+         this.label = visitor.visitString(this.hasLabel(), this.label, other.hasLabel(), other.label);
          // Only for this visitor are presence bits merged; other visitors leave bitField0
          // untouched.
-         if(visitor == ae.a) {
+         if(visitor == MergeFromVisitor.INSTANCE) {
             this.bitField0 |= other.bitField0;
          }
 
@@ -176,71 +173,71 @@ public final class Document extends GeneratedMessageLite implements DocumentOrBu
    }
 
    @Override
-   public final void a(CodedOutputStream output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       // Fields are written in field-number order and only when their presence bit is set, so an
       // unset field costs no bytes.
       if((this.bitField0 & 1) == 1) {
-         output.a(1, this.enabled);
+         output.writeBool(1, this.enabled);
       }
 
       if((this.bitField0 & 2) == 2) {
-         output.a(2, this.name);
+         output.writeString(2, this.name);
       }
 
       if((this.bitField0 & 4) == 4) {
-         output.a(3, this.payload);
+         output.writeBytes(3, this.payload);
       }
 
       if((this.bitField0 & 8) == 8) {
-         output.a(4, this.timestamp);
+         output.writeInt64(4, this.timestamp);
       }
 
       if((this.bitField0 & 16) == 16) {
-         output.a(5, this.label);
+         output.writeString(5, this.label);
       }
 
-      this.m.a(output);
+      unknownFields.writeTo(output);
    }
 
    @Override
-   public final int a() {
+   public final int getSerializedSize() {
       // The size is cached in n, where -1 means not computed yet; the cache relies on the message
       // not changing after it is first measured.
-      int size = this.n;
+      int size = this.memoizedSerializedSize;
       if(size != -1) {
          return size;
       } else {
          size = 0;
          if((this.bitField0 & 1) == 1) {
             // A bool field takes one tag byte plus one value byte, whatever the value.
-            size = 0 + CodedOutputStream.h(1);
+            size = 0 + CodedOutputStream.computeBoolSize(1, this.enabled);
          }
 
          if((this.bitField0 & 2) == 2) {
-            size += CodedOutputStream.b(2, this.name);
+            size += CodedOutputStream.computeStringSize(2, this.name);
          }
 
          if((this.bitField0 & 4) == 4) {
-            size += CodedOutputStream.b(3, this.payload);
+            size += CodedOutputStream.computeBytesSize(3, this.payload);
          }
 
          if((this.bitField0 & 8) == 8) {
-            size += CodedOutputStream.c(4, this.timestamp);
+            size += CodedOutputStream.computeInt64Size(4, this.timestamp);
          }
 
          if((this.bitField0 & 16) == 16) {
-            size += CodedOutputStream.b(5, this.label);
+            size += CodedOutputStream.computeStringSize(5, this.label);
          }
 
          // Unknown fields kept during parsing count toward the size, matching what the write
          // method emits.
-         this.n = size += this.m.d();
+         this.memoizedSerializedSize = size += unknownFields.getSerializedSize();
          return size;
       }
    }
 
    static {
       // Marks the shared default immutable before any caller can reach it.
-      DEFAULT_INSTANCE.o();
+      DEFAULT_INSTANCE.makeImmutable();
    }
 }

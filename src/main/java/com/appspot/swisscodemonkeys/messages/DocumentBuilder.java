@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.messages;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for Document; it has no setters of its own.
  */
-public final class DocumentBuilder extends y implements DocumentOrBuilder {
+public final class DocumentBuilder extends GeneratedMessageLite.Builder implements DocumentOrBuilder {
    // Used by the message when asked for a new builder.
    DocumentBuilder(byte unused) {
       this();

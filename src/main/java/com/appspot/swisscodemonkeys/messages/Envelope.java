@@ -5,11 +5,9 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.af;
-import com.google.protobuf.aw;
-import com.google.protobuf.l;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -21,7 +19,7 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
 	static final Envelope DEFAULT_INSTANCE = new Envelope();
 
 	static {
-		DEFAULT_INSTANCE.o();
+		DEFAULT_INSTANCE.makeImmutable();
 	}
 
 	private Credentials credentials;
@@ -35,8 +33,8 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
 	private Envelope() {
 	}
 
-	public static Envelope parseFrom(ByteString data) {
-		return GeneratedMessageLite.a(DEFAULT_INSTANCE, data);
+	public static Envelope parseFrom(ByteString data) throws InvalidProtocolBufferException {
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	private Credentials getCredentials() {
@@ -49,30 +47,30 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
 	}
 
 	public static EnvelopeBuilder newBuilder() {
-		return (EnvelopeBuilder) DEFAULT_INSTANCE.q();
+		return (EnvelopeBuilder) DEFAULT_INSTANCE.toBuilder();
 	}
 
 	@Override
-	public final int a() {
+	public final int getSerializedSize() {
 		// Any value other than -1 is returned as is, so the fields must not change once the size
 		// has been taken.
-		int n = this.n;
+		int n = this.memoizedSerializedSize;
 		if (n != -1) return n;
 		int size = 0;
 		// These conditions must match the writer at the bottom of this class, or the size and the
 		// bytes written disagree.
 		if ((bitField0 & 1) == 1) {
-			size += CodedOutputStream.b(1, getCredentials());
+			size += CodedOutputStream.computeMessageSize(1, getCredentials());
 		}
 		if ((bitField0 & 2) == 2) {
-			size += CodedOutputStream.h(2);
+			size += CodedOutputStream.computeBoolSize(2, enabled);
 		}
-		n = size + m.d();
-		return this.n = n;
+		n = size + unknownFields.getSerializedSize();
+		return this.memoizedSerializedSize = n;
 	}
 
 	@Override
-	protected final Object a(MethodToInvoke method, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 		switch (method) {
 			case NEW_MUTABLE_INSTANCE: {
 				return new Envelope();
@@ -87,24 +85,24 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
 				return new EnvelopeBuilder((byte) 0);
 			}
 			case VISIT: {
-				af visitor = (af) arg0;
+				Visitor visitor = (Visitor) arg0;
 				Envelope other = (Envelope) arg1;
-				credentials = visitor.a(credentials, other.credentials);
-				enabled = visitor.a(hasEnabled(), enabled, other.hasEnabled(), other.enabled);
+				credentials = visitor.visitMessage(credentials, other.credentials);
+				enabled = visitor.visitBoolean(hasEnabled(), enabled, other.hasEnabled(), other.enabled);
 				// Presence bits are OR-ed in only for this one visitor. With any other visitor
 				// this message keeps its own bits.
-				if (visitor == com.google.protobuf.ae.a) {
+				if (visitor == MergeFromVisitor.INSTANCE) {
 					bitField0 |= other.bitField0;
 				}
 				return this;
 			}
 			case MERGE_FROM_STREAM: {
-				l input = (l) arg0;
-				t extensionRegistry = (t) arg1;
+				CodedInputStream input = (CodedInputStream) arg0;
+				ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
 				boolean done = false;
 				while (!done) {
 					try {
-						int tag = input.a();
+						int tag = input.readTag();
 						// A tag is the field number times 8 plus the wire type. 10 is field 1,
 						// length-delimited, 16 is field 2 as a varint, and 0 means the input
 						// ended.
@@ -117,7 +115,7 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
 							// label first, so only other tags get here. A false result stops
 							// reading.
 							default: {
-								if (!a(tag, input)) {
+								if (!parseUnknownField(tag, input)) {
 									done = true;
 								}
 								break;
@@ -127,30 +125,30 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
 								// instead of replacing it.
 								CredentialsBuilder subBuilder = null;
 								if ((bitField0 & 1) == 1) {
-									subBuilder = (CredentialsBuilder) credentials.q();
+									subBuilder = (CredentialsBuilder) credentials.toBuilder();
 								}
-								credentials = (Credentials) input.a(Credentials.getParser(), extensionRegistry);
+								credentials = (Credentials) input.readMessage(Credentials.getParser(), extensionRegistry);
 								if (subBuilder != null) {
-									subBuilder.a(credentials);
-									credentials = (Credentials) subBuilder.f();
+									subBuilder.mergeFrom(credentials);
+									credentials = (Credentials) subBuilder.buildPartial();
 								}
 								bitField0 |= 1;
 								break;
 							}
 							case 16: {
 								bitField0 |= 2;
-								enabled = input.h();
+								enabled = input.readBool();
 								break;
 							}
 						}
 					} catch (InvalidProtocolBufferException e) {
-						e.a = this;
+						e.setUnfinishedMessage(this);
 						throw new RuntimeException(e);
 					} catch (IOException e) {
 						// IO failures become InvalidProtocolBufferException, so both paths throw
 						// the same wrapped type.
 						InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e.getMessage());
-						ex.a = this;
+						ex.setUnfinishedMessage(this);
 						throw new RuntimeException(ex);
 					} finally {
 					}
@@ -168,7 +166,7 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
 				if (PARSER == null) {
 					synchronized (Envelope.class) {
 						if (PARSER == null) {
-							PARSER = new z<Envelope>(DEFAULT_INSTANCE);
+							PARSER = new DefaultInstanceBasedParser<Envelope>(DEFAULT_INSTANCE);
 						}
 					}
 				}
@@ -179,17 +177,17 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
 		}
 	}
 
-	private static volatile aw PARSER;
+	private static volatile Parser PARSER;
 
 	@Override
-	public final void a(CodedOutputStream stream) throws IOException {
+	public final void writeTo(CodedOutputStream stream) throws IOException {
 		// Fields are written in field-number order, and only those whose bit is set.
 		if ((bitField0 & 1) == 1) {
-			stream.a(1, getCredentials());
+			stream.writeMessage(1, getCredentials());
 		}
 		if ((bitField0 & 2) == 2) {
-			stream.a(2, enabled);
+			stream.writeBool(2, enabled);
 		}
-		m.a(stream);
+		unknownFields.writeTo(stream);
 	}
 }

@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.messages;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The builder for Envelope. It starts from the shared default instance.
  */
-public final class EnvelopeBuilder extends y<Envelope, EnvelopeBuilder> implements EnvelopeOrBuilder {
+public final class EnvelopeBuilder extends GeneratedMessageLite.Builder<Envelope, EnvelopeBuilder> implements EnvelopeOrBuilder {
 	private EnvelopeBuilder() {
 		super(Envelope.DEFAULT_INSTANCE);
 	}

@@ -1,9 +1,9 @@
 package com.appspot.swisscodemonkeys.messages;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * A shared type for Envelope and EnvelopeBuilder. It declares nothing of its own.
  */
-public interface EnvelopeOrBuilder extends au {
+public interface EnvelopeOrBuilder extends MessageLiteOrBuilder {
 }

@@ -42,74 +42,74 @@ public final class Item extends com.google.protobuf.GeneratedMessageLite
   }
 
   @java.lang.Override
-  public final int a() {
+  public final int getSerializedSize() {
     // n caches the computed size; -1 means not yet computed, so later calls skip the field walk.
-    int size = n;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       // Tag 1 is written as 10 on the wire: (1 << 3) | 2 for a length-delimited field.
       size += com.google.protobuf.CodedOutputStream
-        .b(1, title_);
+        .computeStringSize(1, title_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .b(2, subtitle_);
+        .computeStringSize(2, subtitle_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
-        .b(3, url_);
+        .computeStringSize(3, url_);
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
       size += com.google.protobuf.CodedOutputStream
-        .b(4, getThumbnail());
+        .computeMessageSize(4, getThumbnail());
     }
     // Unknown fields kept from parsing are counted too, so the size matches what is written.
-    size += m.d();
-    n = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
   @java.lang.Override
-  public final void a(com.google.protobuf.CodedOutputStream output)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       // Fields are written in tag order 1 to 4, then the unknown fields.
-      output.a(1, title_);
+      output.writeString(1, title_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
-      output.a(2, subtitle_);
+      output.writeString(2, subtitle_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
-      output.a(3, url_);
+      output.writeString(3, url_);
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
-      output.a(4, getThumbnail());
+      output.writeMessage(4, getThumbnail());
     }
-    m.a(output);
+    unknownFields.writeTo(output);
   }
 
   public static ItemBuilder newBuilder() {
-    return (ItemBuilder) defaultInstance.q();
+    return (ItemBuilder) defaultInstance.toBuilder();
   }
 
   static {
     defaultInstance = new Item();
     // Freezes the shared default so it can be handed out and used as the prototype for builders.
-    Item.defaultInstance.o();
+    Item.defaultInstance.makeImmutable();
   }
 
   public static Item getDefaultInstance() {
     return defaultInstance;
   }
 
-  private static volatile com.google.protobuf.aw parser;
+  private static volatile com.google.protobuf.Parser parser;
 
   static final Item defaultInstance;
 
   @java.lang.Override
-  protected final java.lang.Object a(
+  protected final java.lang.Object dynamicMethod(
       com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
@@ -126,42 +126,42 @@ public final class Item extends com.google.protobuf.GeneratedMessageLite
         return new ItemBuilder((byte) 0);
       }
       case VISIT: {
-        com.google.protobuf.af visitor =
-            (com.google.protobuf.af) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Item other = (Item) arg1;
-        title_ = visitor.a(
+        title_ = visitor.visitString(
             hasTitle(), title_,
             other.hasTitle(), other.title_);
-        subtitle_ = visitor.a(
+        subtitle_ = visitor.visitString(
             hasSubtitle(), subtitle_,
             other.hasSubtitle(), other.subtitle_);
-        url_ = visitor.a(
+        url_ = visitor.visitString(
             hasUrl(), url_,
             other.hasUrl(), other.url_);
-        thumbnail_ = (Document) visitor.a(
+        thumbnail_ = (Document) visitor.visitMessage(
             thumbnail_, other.thumbnail_);
         // Only the merge visitor ORs presence bits, so merged fields stay marked as present.
-        if (visitor == com.google.protobuf.ae.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.protobuf.l input =
-            (com.google.protobuf.l) arg0;
-        com.google.protobuf.t extensionRegistry =
-            (com.google.protobuf.t) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
                 // Unknown tags are kept; parsing stops if skipping reports an end-group tag.
-                if (!a(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
@@ -169,19 +169,19 @@ public final class Item extends com.google.protobuf.GeneratedMessageLite
               // Wire tags: 10, 18, 26, 34 are fields 1 to 4, each length-delimited ((field << 3) |
               // 2).
               case 10: {
-                java.lang.String s = input.i();
+                java.lang.String s = input.readString();
                 bitField0_ |= 0x00000001;
                 title_ = s;
                 break;
               }
               case 18: {
-                java.lang.String s = input.i();
+                java.lang.String s = input.readString();
                 bitField0_ |= 0x00000002;
                 subtitle_ = s;
                 break;
               }
               case 26: {
-                java.lang.String s = input.i();
+                java.lang.String s = input.readString();
                 bitField0_ |= 0x00000004;
                 url_ = s;
                 break;
@@ -190,12 +190,12 @@ public final class Item extends com.google.protobuf.GeneratedMessageLite
                 // A second thumbnail on the wire is merged into the first instead of replacing it.
                 DocumentBuilder subBuilder = null;
                 if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                  subBuilder = (DocumentBuilder) thumbnail_.q();
+                  subBuilder = (DocumentBuilder) thumbnail_.toBuilder();
                 }
-                thumbnail_ = (Document) input.a(Document.parser(), extensionRegistry);
+                thumbnail_ = (Document) input.readMessage(Document.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.a(thumbnail_);
-                  thumbnail_ = (Document) subBuilder.f();
+                  subBuilder.mergeFrom(thumbnail_);
+                  thumbnail_ = (Document) subBuilder.buildPartial();
                 }
                 bitField0_ |= 0x00000008;
                 break;
@@ -204,13 +204,13 @@ public final class Item extends com.google.protobuf.GeneratedMessageLite
           } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // The partly parsed message is attached to the exception before it is wrapped and
             // rethrown unchecked.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (java.io.IOException e) {
             com.google.protobuf.InvalidProtocolBufferException wrapped =
                 new com.google.protobuf.InvalidProtocolBufferException(
                     e.getMessage());
-            wrapped.a = this;
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -224,7 +224,7 @@ public final class Item extends com.google.protobuf.GeneratedMessageLite
         if (parser == null) {
           synchronized (Item.class) {
             if (parser == null) {
-              parser = new com.google.protobuf.z(defaultInstance);
+              parser = new DefaultInstanceBasedParser(defaultInstance);
             }
           }
         }

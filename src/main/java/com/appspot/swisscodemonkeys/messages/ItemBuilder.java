@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.messages;
  * Builder for {@link Item}.
  */
 public final class ItemBuilder extends
-    com.google.protobuf.y
+    com.google.protobuf.GeneratedMessageLite.Builder
     implements
     ItemOrBuilder {
   // Construct using Item.newBuilder()

@@ -5,5 +5,5 @@ package com.appspot.swisscodemonkeys.messages;
  */
 public interface ItemOrBuilder
     extends
-    com.google.protobuf.au {
+    com.google.protobuf.MessageLiteOrBuilder {
 }

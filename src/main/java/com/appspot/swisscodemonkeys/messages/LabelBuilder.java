@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.messages;
  * Builder for {@link Label}.
  */
 public final class LabelBuilder extends
-    com.google.protobuf.y
+    com.google.protobuf.GeneratedMessageLite.Builder
     implements
     LabelOrBuilder {
   // Construct using Label.newBuilder()
@@ -23,8 +23,8 @@ public final class LabelBuilder extends
   public final LabelBuilder setName(
       String value) {
     // Copies the message first if it is shared, so earlier built messages are not changed.
-    e();
-    Label label = (Label) a;
+    copyOnWrite();
+    Label label = (Label) instance;
     // Null is rejected; an empty string is accepted and still marks the field present.
     if (value == null) {
       throw new NullPointerException();

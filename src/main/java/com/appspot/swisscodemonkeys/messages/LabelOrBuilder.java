@@ -5,6 +5,6 @@ package com.appspot.swisscodemonkeys.messages;
  */
 public interface LabelOrBuilder
     extends
-    com.google.protobuf.au {
+    com.google.protobuf.MessageLiteOrBuilder {
 
 }

@@ -3,11 +3,8 @@ package com.appspot.swisscodemonkeys.messages;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.aw;
-import com.google.protobuf.l;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -23,7 +20,7 @@ public final class Pair extends GeneratedMessageLite implements PairOrBuilder {
    String key = "";
    String value = "";
    static final Pair DEFAULT_INSTANCE = new Pair();
-   private static volatile aw PARSER;
+   private static volatile Parser PARSER;
 
    private Pair() {
    }
@@ -37,18 +34,18 @@ public final class Pair extends GeneratedMessageLite implements PairOrBuilder {
    }
 
    public static PairBuilder newBuilder() {
-      return (PairBuilder)DEFAULT_INSTANCE.q();
+      return (PairBuilder)DEFAULT_INSTANCE.toBuilder();
    }
 
    @Override
-   protected final Object a(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case GET_PARSER:
          // Lazy, double-checked creation of the single shared parser.
          if(PARSER == null) {
             synchronized(Pair.class) {
                if(PARSER == null) {
-                  PARSER = new z(DEFAULT_INSTANCE);
+                  PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                }
             }
          }
@@ -57,42 +54,42 @@ public final class Pair extends GeneratedMessageLite implements PairOrBuilder {
       case IS_INITIALIZED:
          return DEFAULT_INSTANCE;
       case MERGE_FROM_STREAM:
-         l input = (l)arg0;
+         CodedInputStream input = (CodedInputStream) arg0;
 
          boolean done = false;
          while(!done) {
             try {
                // Tags 10 and 18 are fields 1 and 2 with the length-delimited wire type.
-               int tag = input.a();
+               int tag = input.readTag();
                switch(tag) {
                case 0:
                   // Tag 0 marks the end of the input.
                   done = true;
                   break;
                case 10: {
-                  String parsed = input.i();
+                  String parsed = input.readString();
                   this.bitField0 |= 1;
                   this.key = parsed;
                   break;
                }
                case 18: {
-                  String parsed = input.i();
+                  String parsed = input.readString();
                   this.bitField0 |= 2;
                   this.value = parsed;
                   break;
                }
                default:
                   // Unknown fields are kept; a false return ends parsing.
-                  if(!this.a(tag, input)) {
+                  if(!this.parseUnknownField(tag, input)) {
                      done = true;
                   }
                }
             } catch (InvalidProtocolBufferException e) {
-               e.a = this;
+               e.setUnfinishedMessage(this);
                throw new RuntimeException(e);
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-               wrapped.a = this;
+               wrapped.setUnfinishedMessage(this);
                throw new RuntimeException(wrapped);
             }
          }
@@ -100,12 +97,12 @@ public final class Pair extends GeneratedMessageLite implements PairOrBuilder {
       case NEW_MUTABLE_INSTANCE:
          return new Pair();
       case VISIT:
-         af visitor = (af)arg0;
+         Visitor visitor = (Visitor)arg0;
          Pair other = (Pair)arg1;
-         this.key = visitor.a(this.hasKey(), this.key, other.hasKey(), other.key);
-         this.value = visitor.a(this.hasValue(), this.value, other.hasValue(), other.value);
+         this.key = visitor.visitString(this.hasKey(), this.key, other.hasKey(), other.key);
+         this.value = visitor.visitString(this.hasValue(), this.value, other.hasValue(), other.value);
          // Presence bits are merged only for this visitor.
-         if(visitor == ae.a) {
+         if(visitor == MergeFromVisitor.INSTANCE) {
             this.bitField0 |= other.bitField0;
          }
 
@@ -124,41 +121,41 @@ public final class Pair extends GeneratedMessageLite implements PairOrBuilder {
    }
 
    @Override
-   public final void a(CodedOutputStream output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       if((this.bitField0 & 1) == 1) {
-         output.a(1, this.key);
+         output.writeString(1, this.key);
       }
 
       if((this.bitField0 & 2) == 2) {
-         output.a(2, this.value);
+         output.writeString(2, this.value);
       }
 
-      this.m.a(output);
+      unknownFields.writeTo(output);
    }
 
    @Override
-   public final int a() {
+   public final int getSerializedSize() {
       // A cached size of -1 means it has not been computed; the cache assumes no later change.
-      int size = this.n;
+      int size = this.memoizedSerializedSize;
       if(size != -1) {
          return size;
       } else {
          size = 0;
          if((this.bitField0 & 1) == 1) {
-            size = 0 + CodedOutputStream.b(1, this.key);
+            size = 0 + CodedOutputStream.computeStringSize(1, this.key);
          }
 
          if((this.bitField0 & 2) == 2) {
-            size += CodedOutputStream.b(2, this.value);
+            size += CodedOutputStream.computeStringSize(2, this.value);
          }
 
-         this.n = size += this.m.d();
+         this.memoizedSerializedSize = size += unknownFields.getSerializedSize();
          return size;
       }
    }
 
    static {
       // Freezes the default instance before it is shared.
-      DEFAULT_INSTANCE.o();
+      DEFAULT_INSTANCE.makeImmutable();
    }
 }

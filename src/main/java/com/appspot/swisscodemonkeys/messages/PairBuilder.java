@@ -1,8 +1,8 @@
 package com.appspot.swisscodemonkeys.messages;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PairBuilder extends y implements PairOrBuilder {
+public final class PairBuilder extends GeneratedMessageLite.Builder implements PairOrBuilder {
    private PairBuilder() {
       super(Pair.DEFAULT_INSTANCE);
    }
@@ -12,24 +12,24 @@ public final class PairBuilder extends y implements PairOrBuilder {
     * changes no field.
     */
    public final PairBuilder setKey(String key) {
-      this.e();
+      this.copyOnWrite();
       // Null is rejected because an unset field is shown by the cleared bit, not by a null value.
       if(key == null) {
          throw new NullPointerException();
       } else {
-         ((Pair)this.a).bitField0 |= 1;
-         ((Pair)this.a).key = key;
+         ((Pair)instance).bitField0 |= 1;
+         ((Pair)instance).key = key;
          return this;
       }
    }
 
    public final PairBuilder setValue(String value) {
-      this.e();
+      this.copyOnWrite();
       if(value == null) {
          throw new NullPointerException();
       } else {
-         ((Pair)this.a).bitField0 |= 2;
-         ((Pair)this.a).value = value;
+         ((Pair)instance).bitField0 |= 2;
+         ((Pair)instance).value = value;
          return this;
       }
    }

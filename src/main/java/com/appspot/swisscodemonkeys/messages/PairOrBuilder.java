@@ -1,9 +1,9 @@
 package com.appspot.swisscodemonkeys.messages;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by Pair and PairBuilder.
  */
-public interface PairOrBuilder extends au {
+public interface PairOrBuilder extends MessageLiteOrBuilder {
 }

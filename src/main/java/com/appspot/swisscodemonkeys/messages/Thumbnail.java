@@ -19,47 +19,47 @@ public final class Thumbnail extends com.google.protobuf.GeneratedMessageLite
   }
 
   public static ThumbnailBuilder newBuilder() {
-    return (ThumbnailBuilder) defaultInstance.q();
+    return (ThumbnailBuilder) defaultInstance.toBuilder();
   }
 
   static {
     defaultInstance = new Thumbnail();
     // Freezes the shared default instance used by newBuilder().
-    Thumbnail.defaultInstance.o();
+    Thumbnail.defaultInstance.makeImmutable();
   }
 
-  private static volatile com.google.protobuf.aw parser;
+  private static volatile com.google.protobuf.Parser parser;
 
   static final Thumbnail defaultInstance;
 
   @java.lang.Override
-  public final int a() {
+  public final int getSerializedSize() {
     // The cached size is -1 until the first computation.
-    int size = n;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     // The nested image counts only when bit 0x1 is set, even if image_ is non-null.
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .b(1, getImage());
+        .computeMessageSize(1, getImage());
     }
-    size += m.d();
-    n = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
   @java.lang.Override
-  public final void a(com.google.protobuf.CodedOutputStream output)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.a(1, getImage());
+      output.writeMessage(1, getImage());
     }
-    m.a(output);
+    unknownFields.writeTo(output);
   }
 
   @java.lang.Override
-  protected final java.lang.Object a(
+  protected final java.lang.Object dynamicMethod(
       com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
@@ -76,33 +76,33 @@ public final class Thumbnail extends com.google.protobuf.GeneratedMessageLite
         return new ThumbnailBuilder((byte) 0);
       }
       case VISIT: {
-        com.google.protobuf.af visitor =
-            (com.google.protobuf.af) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Thumbnail other = (Thumbnail) arg1;
-        image_ = (Image) visitor.a(
+        image_ = (Image) visitor.visitMessage(
             image_, other.image_);
         // Presence bits are merged only for the merge visitor.
-        if (visitor == com.google.protobuf.ae.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.protobuf.l input =
-            (com.google.protobuf.l) arg0;
-        com.google.protobuf.t extensionRegistry =
-            (com.google.protobuf.t) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
                 // Unknown tags are kept; false stops the loop.
-                if (!a(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
@@ -111,12 +111,12 @@ public final class Thumbnail extends com.google.protobuf.GeneratedMessageLite
                 // A repeated field-1 image (tag 10) merges into the image already parsed.
                 ImageBuilder subBuilder = null;
                 if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                  subBuilder = (ImageBuilder) image_.q();
+                  subBuilder = (ImageBuilder) image_.toBuilder();
                 }
-                image_ = (Image) input.a(Image.parser(), extensionRegistry);
+                image_ = (Image) input.readMessage(Image.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.a(image_);
-                  image_ = (Image) subBuilder.f();
+                  subBuilder.mergeFrom(image_);
+                  image_ = (Image) subBuilder.buildPartial();
                 }
                 bitField0_ |= 0x00000001;
                 break;
@@ -124,13 +124,13 @@ public final class Thumbnail extends com.google.protobuf.GeneratedMessageLite
             }
           } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Attaches the partial message before rethrowing unchecked.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (java.io.IOException e) {
             com.google.protobuf.InvalidProtocolBufferException wrapped =
                 new com.google.protobuf.InvalidProtocolBufferException(
                     e.getMessage());
-            wrapped.a = this;
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -144,7 +144,7 @@ public final class Thumbnail extends com.google.protobuf.GeneratedMessageLite
         if (parser == null) {
           synchronized (Thumbnail.class) {
             if (parser == null) {
-              parser = new com.google.protobuf.z(defaultInstance);
+              parser = new DefaultInstanceBasedParser(defaultInstance);
             }
           }
         }

@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.messages;
  * Builder for {@link Thumbnail}.
  */
 public final class ThumbnailBuilder extends
-    com.google.protobuf.y
+    com.google.protobuf.GeneratedMessageLite.Builder
     implements
     ThumbnailOrBuilder {
   // Construct using Thumbnail.newBuilder()
@@ -24,8 +24,8 @@ public final class ThumbnailBuilder extends
   public final ThumbnailBuilder setImage(
       Image image) {
     // Makes a private copy before writing if the message is shared.
-    e();
-    Thumbnail thumbnail = (Thumbnail) a;
+    copyOnWrite();
+    Thumbnail thumbnail = (Thumbnail) instance;
     // Null is rejected; use the default Image for an empty value.
     if (image == null) {
       throw new NullPointerException();

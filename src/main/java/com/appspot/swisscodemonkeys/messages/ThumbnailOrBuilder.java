@@ -5,6 +5,6 @@ package com.appspot.swisscodemonkeys.messages;
  */
 public interface ThumbnailOrBuilder
     extends
-    com.google.protobuf.au {
+    com.google.protobuf.MessageLiteOrBuilder {
 
 }

@@ -3,11 +3,8 @@ package com.appspot.swisscodemonkeys.messages;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.aw;
-import com.google.protobuf.l;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -18,7 +15,7 @@ public final class Timestamp extends GeneratedMessageLite implements TimestampOr
    int bitField0;
    long millis;
    static final Timestamp DEFAULT_INSTANCE = new Timestamp();
-   private static volatile aw PARSER;
+   private static volatile Parser PARSER;
 
    private Timestamp() {
    }
@@ -28,18 +25,18 @@ public final class Timestamp extends GeneratedMessageLite implements TimestampOr
    }
 
    public static TimestampBuilder newBuilder() {
-      return (TimestampBuilder)DEFAULT_INSTANCE.q();
+      return (TimestampBuilder)DEFAULT_INSTANCE.toBuilder();
    }
 
    @Override
-   protected final Object a(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case GET_PARSER:
          // Lazy, double-checked creation of the single shared parser.
          if(PARSER == null) {
             synchronized(Timestamp.class) {
                if(PARSER == null) {
-                  PARSER = new z(DEFAULT_INSTANCE);
+                  PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                }
             }
          }
@@ -48,12 +45,12 @@ public final class Timestamp extends GeneratedMessageLite implements TimestampOr
       case IS_INITIALIZED:
          return DEFAULT_INSTANCE;
       case MERGE_FROM_STREAM:
-         l input = (l)arg0;
+         CodedInputStream input = (CodedInputStream) arg0;
 
          boolean done = false;
          while(!done) {
             try {
-               int tag = input.a();
+               int tag = input.readTag();
                switch(tag) {
                case 0:
                   // Tag 0 marks the end of the input.
@@ -63,20 +60,20 @@ public final class Timestamp extends GeneratedMessageLite implements TimestampOr
                // the wire.
                case 8:
                   this.bitField0 |= 1;
-                  this.millis = input.d();
+                  this.millis = input.readInt64();
                   break;
                default:
                   // Unknown fields are kept; a false return ends parsing.
-                  if(!this.a(tag, input)) {
+                  if(!this.parseUnknownField(tag, input)) {
                      done = true;
                   }
                }
             } catch (InvalidProtocolBufferException e) {
-               e.a = this;
+               e.setUnfinishedMessage(this);
                throw new RuntimeException(e);
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-               wrapped.a = this;
+               wrapped.setUnfinishedMessage(this);
                throw new RuntimeException(wrapped);
             }
          }
@@ -84,11 +81,11 @@ public final class Timestamp extends GeneratedMessageLite implements TimestampOr
       case NEW_MUTABLE_INSTANCE:
          return new Timestamp();
       case VISIT:
-         af visitor = (af)arg0;
+         Visitor visitor = (Visitor)arg0;
          Timestamp other = (Timestamp)arg1;
-         this.millis = visitor.a(this.hasMillis(), this.millis, other.hasMillis(), other.millis);
+         this.millis = visitor.visitLong(this.hasMillis(), this.millis, other.hasMillis(), other.millis);
          // Presence bits are merged only for this visitor.
-         if(visitor == ae.a) {
+         if(visitor == MergeFromVisitor.INSTANCE) {
             this.bitField0 |= other.bitField0;
          }
 
@@ -107,33 +104,33 @@ public final class Timestamp extends GeneratedMessageLite implements TimestampOr
    }
 
    @Override
-   public final void a(CodedOutputStream output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       if((this.bitField0 & 1) == 1) {
-         output.a(1, this.millis);
+         output.writeInt64(1, this.millis);
       }
 
-      this.m.a(output);
+      unknownFields.writeTo(output);
    }
 
    @Override
-   public final int a() {
+   public final int getSerializedSize() {
       // A cached size of -1 means it has not been computed; the cache assumes no later change.
-      int size = this.n;
+      int size = this.memoizedSerializedSize;
       if(size != -1) {
          return size;
       } else {
          size = 0;
          if((this.bitField0 & 1) == 1) {
-            size = 0 + CodedOutputStream.c(1, this.millis);
+            size = 0 + CodedOutputStream.computeInt64Size(1, this.millis);
          }
 
-         this.n = size += this.m.d();
+         this.memoizedSerializedSize = size += unknownFields.getSerializedSize();
          return size;
       }
    }
 
    static {
       // Freezes the default instance before it is shared.
-      DEFAULT_INSTANCE.o();
+      DEFAULT_INSTANCE.makeImmutable();
    }
 }

@@ -1,8 +1,8 @@
 package com.appspot.swisscodemonkeys.messages;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class TimestampBuilder extends y implements TimestampOrBuilder {
+public final class TimestampBuilder extends GeneratedMessageLite.Builder implements TimestampOrBuilder {
    // Used by the message when asked for a new builder.
    TimestampBuilder(byte unused) {
       this();
@@ -16,9 +16,9 @@ public final class TimestampBuilder extends y implements TimestampOrBuilder {
     * Any long is accepted, zero included; setting zero still marks the field present.
     */
    public final TimestampBuilder setMillis(long millis) {
-      this.e();
-      ((Timestamp)this.a).bitField0 |= 1;
-      ((Timestamp)this.a).millis = millis;
+      this.copyOnWrite();
+      ((Timestamp)instance).bitField0 |= 1;
+      ((Timestamp)instance).millis = millis;
       return this;
    }
 }

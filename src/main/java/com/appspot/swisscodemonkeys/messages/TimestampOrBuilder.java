@@ -1,9 +1,9 @@
 package com.appspot.swisscodemonkeys.messages;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by Timestamp and TimestampBuilder.
  */
-public interface TimestampOrBuilder extends au {
+public interface TimestampOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,8 +1,8 @@
 package com.appspot.swisscodemonkeys.messages;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class TitleBuilder extends y implements TitleOrBuilder {
+public final class TitleBuilder extends GeneratedMessageLite.Builder implements TitleOrBuilder {
    private TitleBuilder() {
       super(Title.DEFAULT_INSTANCE);
    }
@@ -11,12 +11,12 @@ public final class TitleBuilder extends y implements TitleOrBuilder {
     * Null is rejected, and the copy-on-write check runs first, before the message is touched.
     */
    public final TitleBuilder setText(String text) {
-      this.e();
+      this.copyOnWrite();
       if(text == null) {
          throw new NullPointerException();
       } else {
-         ((Title)this.a).bitField0 |= 1;
-         ((Title)this.a).text = text;
+         ((Title)instance).bitField0 |= 1;
+         ((Title)instance).text = text;
          return this;
       }
    }

@@ -1,9 +1,9 @@
 package com.appspot.swisscodemonkeys.messages;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by Title and TitleBuilder.
  */
-public interface TitleOrBuilder extends au {
+public interface TitleOrBuilder extends MessageLiteOrBuilder {
 }

@@ -2,9 +2,7 @@ package com.appspot.swisscodemonkeys.messages;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.af;
-import com.google.protobuf.l;
-import com.google.protobuf.z;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -34,35 +32,35 @@ public final class Token extends com.google.protobuf.GeneratedMessageLite<Token,
 	}
 
 	public static TokenBuilder newBuilder() {
-		return (TokenBuilder) DEFAULT_INSTANCE.q();
+		return (TokenBuilder) DEFAULT_INSTANCE.toBuilder();
 	}
 
 	static {
 		// newBuilder and the parser depend on this being assigned before they are used.
 		DEFAULT_INSTANCE = new Token();
-		DEFAULT_INSTANCE.o();
+		DEFAULT_INSTANCE.makeImmutable();
 	}
 
 	@Override
-	public final int a() {
-		int n = this.n;
+	public final int getSerializedSize() {
+		int n = this.memoizedSerializedSize;
 		// Any value other than -1 is returned as is, so the fields must not change after the first
 		// call.
 		if (n != -1) return n;
 		int size = 0;
 		// These conditions must match the writer at the bottom of this class.
 		if ((bitField0 & 1) == 1) {
-			size += com.google.protobuf.CodedOutputStream.b(1, token);
+			size += com.google.protobuf.CodedOutputStream.computeStringSize(1, token);
 		}
 		if ((bitField0 & 2) == 2) {
-			size += com.google.protobuf.CodedOutputStream.b(2, tokenSecret);
+			size += com.google.protobuf.CodedOutputStream.computeStringSize(2, tokenSecret);
 		}
-		n = size + m.d();
-		return this.n = n;
+		n = size + unknownFields.getSerializedSize();
+		return this.memoizedSerializedSize = n;
 	}
 
 	@Override
-	protected final Object a(MethodToInvoke method, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 		switch (method) {
 			case NEW_MUTABLE_INSTANCE: {
 				return new Token();
@@ -77,22 +75,22 @@ public final class Token extends com.google.protobuf.GeneratedMessageLite<Token,
 				return new TokenBuilder((byte) 0);
 			}
 			case VISIT: {
-				af visitor = (af) arg0;
+				Visitor visitor = (Visitor) arg0;
 				Token other = (Token) arg1;
-				token = visitor.a(hasToken(), token, other.hasToken(), other.token);
-				tokenSecret = visitor.a(hasTokenSecret(), tokenSecret, other.hasTokenSecret(), other.tokenSecret);
+				token = visitor.visitString(hasToken(), token, other.hasToken(), other.token);
+				tokenSecret = visitor.visitString(hasTokenSecret(), tokenSecret, other.hasTokenSecret(), other.tokenSecret);
 				// Presence bits are merged only for this visitor.
-				if (visitor == com.google.protobuf.ae.a) {
+				if (visitor == MergeFromVisitor.INSTANCE) {
 					this.bitField0 |= other.bitField0;
 				}
 				return this;
 			}
 			case MERGE_FROM_STREAM: {
-				l input = (l) arg0;
+				CodedInputStream input = (CodedInputStream) arg0;
 				boolean done = false;
 				while (!done) {
 					try {
-						int tag = input.a();
+						int tag = input.readTag();
 						// 10 is field 1 and 18 is field 2, both length-delimited. 0 ends the
 						// input. Other tags fall to default, where a false result stops reading.
 						switch (tag) {
@@ -101,7 +99,7 @@ public final class Token extends com.google.protobuf.GeneratedMessageLite<Token,
 								break;
 							}
 							default: {
-								if (!a(tag, input)) {
+								if (!parseUnknownField(tag, input)) {
 									done = true;
 								}
 								break;
@@ -109,26 +107,26 @@ public final class Token extends com.google.protobuf.GeneratedMessageLite<Token,
 							case 10: {
 								// Reading first means that a failed read never marks the field
 								// present.
-								String s = input.i();
+								String s = input.readString();
 								this.bitField0 |= 1;
 								token = s;
 								break;
 							}
 							case 18: {
-								String s = input.i();
+								String s = input.readString();
 								this.bitField0 |= 2;
 								tokenSecret = s;
 								break;
 							}
 						}
 					} catch (com.google.protobuf.InvalidProtocolBufferException e) {
-						e.a = this;
+						e.setUnfinishedMessage(this);
 						throw new RuntimeException(e);
 					} catch (IOException e) {
 						// IO failures are turned into InvalidProtocolBufferException before they
 						// are wrapped.
 						com.google.protobuf.InvalidProtocolBufferException ex = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
-						ex.a = this;
+						ex.setUnfinishedMessage(this);
 						throw new RuntimeException(ex);
 					} finally {
 					}
@@ -145,7 +143,7 @@ public final class Token extends com.google.protobuf.GeneratedMessageLite<Token,
 				if (PARSER == null) {
 					synchronized (Token.class) {
 						if (PARSER == null) {
-							PARSER = new z<Token>(DEFAULT_INSTANCE);
+							PARSER = new DefaultInstanceBasedParser<Token>(DEFAULT_INSTANCE);
 						}
 					}
 				}
@@ -156,16 +154,16 @@ public final class Token extends com.google.protobuf.GeneratedMessageLite<Token,
 		}
 	}
 
-	private static volatile com.google.protobuf.aw PARSER;
+	private static volatile com.google.protobuf.Parser PARSER;
 
 	@Override
-	public final void a(CodedOutputStream stream) throws IOException {
+	public final void writeTo(CodedOutputStream stream) throws IOException {
 		if ((bitField0 & 1) == 1) {
-			stream.a(1, token);
+			stream.writeString(1, token);
 		}
 		if ((bitField0 & 2) == 2) {
-			stream.a(2, tokenSecret);
+			stream.writeString(2, tokenSecret);
 		}
-		m.a(stream);
+		unknownFields.writeTo(stream);
 	}
 }

@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.messages;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The builder for Token. Its setters write into the instance it holds.
  */
-public final class TokenBuilder extends y<Token, TokenBuilder> implements TokenOrBuilder {
+public final class TokenBuilder extends GeneratedMessageLite.Builder<Token, TokenBuilder> implements TokenOrBuilder {
 	private TokenBuilder() {
 		super(Token.DEFAULT_INSTANCE);
 	}
@@ -19,12 +19,12 @@ public final class TokenBuilder extends y<Token, TokenBuilder> implements TokenO
 	 * whatever its value.
 	 */
 	public final TokenBuilder setToken(String value) {
-		e();
+		copyOnWrite();
 		if (value == null) {
 			throw new NullPointerException();
 		}
-		((Token) a).bitField0 |= 1;
-		((Token) a).token = value;
+		((Token) instance).bitField0 |= 1;
+		((Token) instance).token = value;
 		return this;
 	}
 
@@ -32,12 +32,12 @@ public final class TokenBuilder extends y<Token, TokenBuilder> implements TokenO
 	 * This works like setToken, for field 2 and bit 2.
 	 */
 	public final TokenBuilder setTokenSecret(String value) {
-		e();
+		copyOnWrite();
 		if (value == null) {
 			throw new NullPointerException();
 		}
-		((Token) a).bitField0 |= 2;
-		((Token) a).tokenSecret = value;
+		((Token) instance).bitField0 |= 2;
+		((Token) instance).tokenSecret = value;
 		return this;
 	}
 }

@@ -2,18 +2,13 @@ package com.zalnonex.mediation.proto;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.ak;
-import com.google.protobuf.am;
-import com.google.protobuf.as;
-import com.google.protobuf.aw;
-import com.google.protobuf.ax;
-import com.google.protobuf.l;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.Internal.FloatList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -23,29 +18,29 @@ import java.io.IOException;
  */
 public final class AdBatch extends GeneratedMessageLite implements AdBatchOrBuilder {
     static final AdBatch defaultInstance;
-    private static volatile aw parser;
+    private static volatile Parser parser;
     private int bitField0;
     private boolean enabled;
-    private am items;
+    private ProtobufList items;
     public String label;
     public int priority;
-    private ak scores;
+    private FloatList scores;
 
     static {
         defaultInstance = new AdBatch();
-        defaultInstance.o();
+        defaultInstance.makeImmutable();
     }
 
     private AdBatch() {
         // Repeated fields start as the shared empty lists and are replaced by mutable copies
         // before the first add.
-        this.items = ax.d();
-        this.scores = com.google.protobuf.x.d();
+        this.items = emptyProtobufList();
+        this.scores = emptyFloatList();
         this.label = "";
     }
 
-    public static AdBatch parseFrom(byte[] bytes) {
-        return (AdBatch) GeneratedMessageLite.a(defaultInstance, bytes);
+    public static AdBatch parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return (AdBatch) GeneratedMessageLite.parseFrom(defaultInstance, bytes);
     }
 
     private boolean hasEnabled() {
@@ -61,33 +56,33 @@ public final class AdBatch extends GeneratedMessageLite implements AdBatchOrBuil
     }
 
     public static AdBatchBuilder newBuilder() {
-        return (AdBatchBuilder) defaultInstance.q();
+        return (AdBatchBuilder) defaultInstance.toBuilder();
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         int size = 0;
-        int memoized = this.n;
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
         if ((this.bitField0 & 1) == 1) {
             // A bool field costs one tag byte and one value byte.
-            size = 0 + CodedOutputStream.h(1);
+            size = 0 + CodedOutputStream.computeBoolSize(1, this.enabled);
         }
         for (int i = 0; i < this.items.size(); i++) {
-            size += CodedOutputStream.b(2, (as) this.items.get(i));
+            size += CodedOutputStream.computeMessageSize(2, (MessageLite) this.items.get(i));
         }
         // Each unpacked score takes four bytes plus a one-byte tag
         int total = (this.scores.size() * 1) + ((this.scores.size() * 4) + size);
         if ((this.bitField0 & 2) == 2) {
-            total += CodedOutputStream.e(4, this.priority);
+            total += CodedOutputStream.computeInt32Size(4, this.priority);
         }
         if ((this.bitField0 & 4) == 4) {
-            total += CodedOutputStream.b(5, this.label);
+            total += CodedOutputStream.computeStringSize(5, this.label);
         }
-        total += this.m.d();
-        this.n = total;
+        total += unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 
@@ -96,7 +91,7 @@ public final class AdBatch extends GeneratedMessageLite implements AdBatchOrBuil
     }
 
     @Override
-    protected final Object a(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AdBatch();
@@ -104,99 +99,99 @@ public final class AdBatch extends GeneratedMessageLite implements AdBatchOrBuil
                 return defaultInstance;
             case MAKE_IMMUTABLE:
                 // Both lists are frozen so a built message cannot be changed through them.
-                this.items.b();
-                this.scores.b();
+                this.items.makeImmutable();
+                this.scores.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new AdBatchBuilder((byte) 0);
             case VISIT:
-                af visitor = (af) arg0;
+                Visitor visitor = (Visitor) arg0;
                 AdBatch other = (AdBatch) arg1;
-                this.enabled = visitor.a(hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
+                this.enabled = visitor.visitBoolean(hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
                 // Repeated fields are merged by the visitor without presence flags.
-                this.items = visitor.a(this.items, other.items);
-                this.scores = visitor.a(this.scores, other.scores);
-                this.priority = visitor.a(hasPriority(), this.priority, other.hasPriority(), other.priority);
-                this.label = visitor.a(hasLabel(), this.label, other.hasLabel(), other.label);
-                if (visitor != ae.a) {
+                this.items = visitor.visitList(this.items, other.items);
+                this.scores = visitor.visitFloatList(this.scores, other.scores);
+                this.priority = visitor.visitInt(hasPriority(), this.priority, other.hasPriority(), other.priority);
+                this.label = visitor.visitString(hasLabel(), this.label, other.hasLabel(), other.label);
+                if (visitor != MergeFromVisitor.INSTANCE) {
                     return this;
                 }
                 this.bitField0 |= other.bitField0;
                 return this;
             case MERGE_FROM_STREAM:
-                l input = (l) arg0;
-                t extensionRegistry = (t) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
                                 this.bitField0 |= 1;
-                                this.enabled = input.h();
+                                this.enabled = input.readBool();
                                 break;
                             case 18:
                                 // Adding to an immutable list needs a mutable copy first.
-                                if (!this.items.a()) {
-                                    this.items = GeneratedMessageLite.a(this.items);
+                                if (!this.items.isModifiable()) {
+                                    this.items = mutableCopy(this.items);
                                 }
-                                this.items.add(input.a(NetworkConfig.getParser(), extensionRegistry));
+                                this.items.add(input.readMessage(NetworkConfig.getParser(), extensionRegistry));
                                 break;
                             case 26:
                                 // Packed scores
-                                int length = input.m();
+                                int length = input.readRawVarint32();
                                 // The limit keeps reading inside this packed block; the old limit
                                 // is put back afterwards.
-                                int oldLimit = input.b(length);
-                                if (!this.scores.a() && input.o() > 0) {
+                                int oldLimit = input.pushLimit(length);
+                                if (!this.scores.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     int scoreCount = this.scores.size();
                                     // Room is reserved for length / 4 floats; for example 12 bytes
                                     // give three more.
-                                    this.scores = this.scores.a(scoreCount + length / 4);
+                                    this.scores = this.scores.mutableCopyWithCapacity(scoreCount + length / 4);
                                 }
-                                while (input.o() > 0) {
-                                    this.scores.a(input.c());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    this.scores.addFloat(input.readFloat());
                                 }
-                                input.c(oldLimit);
+                                input.popLimit(oldLimit);
                                 break;
                             // Tag 29 is one unpacked fixed32 score; both forms are accepted when
                             // reading.
                             case 29:
-                                if (!this.scores.a()) {
-                                    ak current = this.scores;
+                                if (!this.scores.isModifiable()) {
+                                    FloatList current = this.scores;
                                     int currentSize = current.size();
                                     // The capacity starts at 10 and doubles when the list is full.
-                                    this.scores = current.a(currentSize == 0 ? 10 : currentSize * 2);
+                                    this.scores = current.mutableCopyWithCapacity(currentSize == 0 ? 10 : currentSize * 2);
                                 }
-                                this.scores.a(input.c());
+                                this.scores.addFloat(input.readFloat());
                                 break;
                             case 32:
                                 this.bitField0 |= 2;
                                 // Priority is read as a varint, matching CodedOutputStream.e in
                                 // the size computation.
-                                this.priority = input.e();
+                                this.priority = input.readInt32();
                                 break;
                             case 42:
-                                String labelValue = input.i();
+                                String labelValue = input.readString();
                                 this.bitField0 |= 4;
                                 this.label = labelValue;
                                 break;
                             default:
-                                if (a(tag, input)) {
+                                if (parseUnknownField(tag, input)) {
                                     break;
                                 }
                                 done = true;
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
-                        wrapped.a = this;
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     } catch (Throwable th) {
                         throw th;
@@ -209,7 +204,7 @@ public final class AdBatch extends GeneratedMessageLite implements AdBatchOrBuil
                 if (parser == null) {
                     synchronized (AdBatch.class) {
                         if (parser == null) {
-                            parser = new z(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }
@@ -220,32 +215,32 @@ public final class AdBatch extends GeneratedMessageLite implements AdBatchOrBuil
     }
 
     @Override
-    public final void a(CodedOutputStream codedOutputStream) throws IOException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.a(1, this.enabled);
+            codedOutputStream.writeBool(1, this.enabled);
         }
         for (int i = 0; i < this.items.size(); i++) {
-            codedOutputStream.a(2, (as) this.items.get(i));
+            codedOutputStream.writeMessage(2, (MessageLite) this.items.get(i));
         }
         for (int i2 = 0; i2 < this.scores.size(); i2++) {
             // Scores are written one tag each, never packed, which is why a() counts five bytes
             // per score.
-            codedOutputStream.a(3, this.scores.b(i2));
+            codedOutputStream.writeFloat(3, this.scores.getFloat(i2));
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.b(4, this.priority);
+            codedOutputStream.writeInt32(4, this.priority);
         }
         if ((this.bitField0 & 4) == 4) {
-            codedOutputStream.a(5, this.label);
+            codedOutputStream.writeString(5, this.label);
         }
-        this.m.a(codedOutputStream);
+        unknownFields.writeTo(codedOutputStream);
     }
 
     /**
      * Throws when the index is out of range.
      */
     public final float getScore(int index) {
-        return this.scores.b(index);
+        return this.scores.getFloat(index);
     }
 
     public final int getItemCount() {

@@ -1,11 +1,11 @@
 package com.zalnonex.mediation.proto;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder that copies on write from the default AdBatch.
  */
-public final class AdBatchBuilder extends y implements AdBatchOrBuilder {
+public final class AdBatchBuilder extends GeneratedMessageLite.Builder implements AdBatchOrBuilder {
     private AdBatchBuilder() {
         super(AdBatch.defaultInstance);
     }

@@ -1,13 +1,13 @@
 package com.zalnonex.mediation.proto;
 
-import com.google.protobuf.aj;
+import com.google.protobuf.Internal.EnumLiteMap;
 
-final class AdNetworkVerifier implements aj {
+final class AdNetworkVerifier implements EnumLiteMap {
   AdNetworkVerifier() {
   }
 
   @Override
-  public final boolean a(int n) {
-    return MediationSdkProto$AdNetwork.forNumber(n) != null;
+  public final MediationSdkProto$AdNetwork findValueByNumber(int n) {
+    return MediationSdkProto$AdNetwork.forNumber(n);
   }
 }

@@ -2,27 +2,23 @@ package com.zalnonex.mediation.proto;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.aw;
-import com.google.protobuf.l;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
 import scm.promo.proto.AdIdBuilder;
-import scm.promo.proto.PromotedAppsProto$AdId;
+import scm.promo.proto.PromotedAppsProto;
 
 /**
  * Request message; bits are 1 source, 2 title, 4 description, 8 appId.
  */
 public final class AdRequest extends GeneratedMessageLite implements AdRequestOrBuilder {
     static final AdRequest defaultInstance;
-    private static volatile aw parser;
-    PromotedAppsProto$AdId appId;
+    private static volatile Parser parser;
+    PromotedAppsProto.AdId appId;
     int bitField0;
     String description;
     AdSource source;
@@ -30,7 +26,7 @@ public final class AdRequest extends GeneratedMessageLite implements AdRequestOr
 
     static {
         defaultInstance = new AdRequest();
-        defaultInstance.o();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -56,41 +52,41 @@ public final class AdRequest extends GeneratedMessageLite implements AdRequestOr
         return (this.bitField0 & 4) == 4;
     }
 
-    private PromotedAppsProto$AdId getAppId() {
-        return this.appId == null ? PromotedAppsProto$AdId.getDefaultInstance() : this.appId;
+    private PromotedAppsProto.AdId getAppId() {
+        return this.appId == null ? PromotedAppsProto.AdId.getDefaultInstance() : this.appId;
     }
 
     public static AdRequestBuilder newBuilder() {
-        return (AdRequestBuilder) defaultInstance.q();
+        return (AdRequestBuilder) defaultInstance.toBuilder();
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         int size = 0;
-        int memoized = this.n;
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
         if ((this.bitField0 & 1) == 1) {
             // Uses the getter so a set bit with a null field still sizes as an empty message.
-            size = 0 + CodedOutputStream.b(1, getSource());
+            size = 0 + CodedOutputStream.computeMessageSize(1, getSource());
         }
         if ((this.bitField0 & 2) == 2) {
-            size += CodedOutputStream.b(2, this.title);
+            size += CodedOutputStream.computeStringSize(2, this.title);
         }
         if ((this.bitField0 & 4) == 4) {
-            size += CodedOutputStream.b(3, this.description);
+            size += CodedOutputStream.computeStringSize(3, this.description);
         }
         if ((this.bitField0 & 8) == 8) {
-            size += CodedOutputStream.b(4, getAppId());
+            size += CodedOutputStream.computeMessageSize(4, getAppId());
         }
-        size += this.m.d();
-        this.n = size;
+        size += unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    protected final Object a(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AdRequest();
@@ -101,26 +97,26 @@ public final class AdRequest extends GeneratedMessageLite implements AdRequestOr
             case NEW_BUILDER:
                 return new AdRequestBuilder((byte) 0);
             case VISIT:
-                af visitor = (af) arg0;
+                Visitor visitor = (Visitor) arg0;
                 AdRequest other = (AdRequest) arg1;
                 // Message fields are merged by the visitor without presence flags; a null field
                 // means absent.
-                this.source = (AdSource) visitor.a(this.source, other.source);
-                this.title = visitor.a(hasTitle(), this.title, other.hasTitle(), other.title);
-                this.description = visitor.a(hasDescription(), this.description, other.hasDescription(), other.description);
-                this.appId = (PromotedAppsProto$AdId) visitor.a(this.appId, other.appId);
-                if (visitor != ae.a) {
+                this.source = (AdSource) visitor.visitMessage(this.source, other.source);
+                this.title = visitor.visitString(hasTitle(), this.title, other.hasTitle(), other.title);
+                this.description = visitor.visitString(hasDescription(), this.description, other.hasDescription(), other.description);
+                this.appId = (PromotedAppsProto.AdId) visitor.visitMessage(this.appId, other.appId);
+                if (visitor != MergeFromVisitor.INSTANCE) {
                     return this;
                 }
                 this.bitField0 |= other.bitField0;
                 return this;
             case MERGE_FROM_STREAM:
-                l input = (l) arg0;
-                t extensionRegistry = (t) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -132,22 +128,22 @@ public final class AdRequest extends GeneratedMessageLite implements AdRequestOr
                                 if ((this.bitField0 & 1) == 1) {
                                     // A repeated field-1 entry is merged into the current value,
                                     // following protobuf rules for singular messages.
-                                    sourceBuilder = (AdSourceBuilder) this.source.q();
+                                    sourceBuilder = (AdSourceBuilder) this.source.toBuilder();
                                 }
-                                this.source = (AdSource) input.a(AdSource.getParser(), extensionRegistry);
+                                this.source = (AdSource) input.readMessage(AdSource.getParser(), extensionRegistry);
                                 if (sourceBuilder != null) {
-                                    sourceBuilder.a(this.source);
-                                    this.source = (AdSource) sourceBuilder.f();
+                                    sourceBuilder.mergeFrom(this.source);
+                                    this.source = (AdSource) sourceBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 1;
                                 break;
                             case 18:
-                                String titleValue = input.i();
+                                String titleValue = input.readString();
                                 this.bitField0 |= 2;
                                 this.title = titleValue;
                                 break;
                             case 26:
-                                String descriptionValue = input.i();
+                                String descriptionValue = input.readString();
                                 this.bitField0 |= 4;
                                 this.description = descriptionValue;
                                 break;
@@ -156,29 +152,29 @@ public final class AdRequest extends GeneratedMessageLite implements AdRequestOr
                             case 34:
                                 AdIdBuilder appIdBuilder = null;
                                 if ((this.bitField0 & 8) == 8) {
-                                    appIdBuilder = (AdIdBuilder) this.appId.q();
+                                    appIdBuilder = (AdIdBuilder) this.appId.toBuilder();
                                 }
-                                this.appId = (PromotedAppsProto$AdId) input.a(PromotedAppsProto$AdId.getParser(), extensionRegistry);
+                                this.appId = (PromotedAppsProto.AdId) input.readMessage(PromotedAppsProto.AdId.getParser(), extensionRegistry);
                                 if (appIdBuilder != null) {
-                                    appIdBuilder.a(this.appId);
-                                    this.appId = (PromotedAppsProto$AdId) appIdBuilder.f();
+                                    appIdBuilder.mergeFrom(this.appId);
+                                    this.appId = (PromotedAppsProto.AdId) appIdBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 8;
                                 break;
                             default:
                                 // Unknown tags are kept; a false result ends the loop.
-                                if (a(tag, input)) {
+                                if (parseUnknownField(tag, input)) {
                                     break;
                                 }
                                 done = true;
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
-                        wrapped.a = this;
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     } catch (Throwable th) {
                         throw th;
@@ -191,7 +187,7 @@ public final class AdRequest extends GeneratedMessageLite implements AdRequestOr
                 if (parser == null) {
                     synchronized (AdRequest.class) {
                         if (parser == null) {
-                            parser = new z(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }
@@ -202,19 +198,19 @@ public final class AdRequest extends GeneratedMessageLite implements AdRequestOr
     }
 
     @Override
-    public final void a(CodedOutputStream codedOutputStream) throws IOException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.a(1, getSource());
+            codedOutputStream.writeMessage(1, getSource());
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.a(2, this.title);
+            codedOutputStream.writeString(2, this.title);
         }
         if ((this.bitField0 & 4) == 4) {
-            codedOutputStream.a(3, this.description);
+            codedOutputStream.writeString(3, this.description);
         }
         if ((this.bitField0 & 8) == 8) {
-            codedOutputStream.a(4, getAppId());
+            codedOutputStream.writeMessage(4, getAppId());
         }
-        this.m.a(codedOutputStream);
+        unknownFields.writeTo(codedOutputStream);
     }
 }

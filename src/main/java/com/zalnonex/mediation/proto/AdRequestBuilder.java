@@ -1,14 +1,14 @@
 package com.zalnonex.mediation.proto;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
-import scm.promo.proto.PromotedAppsProto$AdId;
+import scm.promo.proto.PromotedAppsProto;
 
 /**
  * Builder for AdRequest; every setter first calls e() to copy the shared instance before it
  * writes.
  */
-public final class AdRequestBuilder extends y implements AdRequestOrBuilder {
+public final class AdRequestBuilder extends GeneratedMessageLite.Builder implements AdRequestOrBuilder {
     private AdRequestBuilder() {
         super(AdRequest.defaultInstance);
     }
@@ -17,25 +17,25 @@ public final class AdRequestBuilder extends y implements AdRequestOrBuilder {
         this();
     }
 
-    public final AdRequestBuilder setAppId(PromotedAppsProto$AdId adId) {
-        e();
+    public final AdRequestBuilder setAppId(PromotedAppsProto.AdId adId) {
+        copyOnWrite();
         // Null is rejected after the copy, so a failed call still leaves the builder copied but
         // unchanged.
         if (adId == null) {
             throw new NullPointerException();
         }
-        ((AdRequest) this.a).appId = adId;
-        ((AdRequest) this.a).bitField0 |= 8;
+        ((AdRequest) instance).appId = adId;
+        ((AdRequest) instance).bitField0 |= 8;
         return this;
     }
 
     public final AdRequestBuilder setDescription(String str) {
-        e();
+        copyOnWrite();
         if (str == null) {
             throw new NullPointerException();
         }
-        ((AdRequest) this.a).bitField0 |= 4;
-        ((AdRequest) this.a).description = str;
+        ((AdRequest) instance).bitField0 |= 4;
+        ((AdRequest) instance).description = str;
         return this;
     }
 
@@ -43,9 +43,9 @@ public final class AdRequestBuilder extends y implements AdRequestOrBuilder {
      * Stores the built source without a null check of its own.
      */
     public final AdRequestBuilder setSource(AdSourceBuilder adSourceBuilder) {
-        e();
-        ((AdRequest) this.a).source = (AdSource) adSourceBuilder.g();
-        ((AdRequest) this.a).bitField0 |= 1;
+        copyOnWrite();
+        ((AdRequest) instance).source = (AdSource) adSourceBuilder.build();
+        ((AdRequest) instance).bitField0 |= 1;
         return this;
     }
 }

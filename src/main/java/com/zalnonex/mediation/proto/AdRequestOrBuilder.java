@@ -1,9 +1,9 @@
 package com.zalnonex.mediation.proto;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared type for the request and its builder.
  */
-public interface AdRequestOrBuilder extends au {
+public interface AdRequestOrBuilder extends MessageLiteOrBuilder {
 }

@@ -2,14 +2,10 @@ package com.zalnonex.mediation.proto;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.aw;
-import com.google.protobuf.l;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -21,13 +17,13 @@ import scm.promo.proto.ProtoMessage;
  */
 public final class AdSource extends GeneratedMessageLite implements AdSourceOrBuilder {
     static final AdSource defaultInstance;
-    private static volatile aw parser;
+    private static volatile Parser parser;
     int bitField0;
     ProtoMessage source;
 
     static {
         defaultInstance = new AdSource();
-        defaultInstance.o();
+        defaultInstance.makeImmutable();
     }
 
     private AdSource() {
@@ -38,8 +34,8 @@ public final class AdSource extends GeneratedMessageLite implements AdSourceOrBu
         return defaultInstance;
     }
 
-    public static aw getParser() {
-        return defaultInstance.m();
+    public static Parser getParser() {
+        return defaultInstance.getParserForType();
     }
 
     /**
@@ -50,27 +46,27 @@ public final class AdSource extends GeneratedMessageLite implements AdSourceOrBu
     }
 
     public static AdSourceBuilder newBuilder() {
-        return (AdSourceBuilder) defaultInstance.q();
+        return (AdSourceBuilder) defaultInstance.toBuilder();
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         int size = 0;
-        int memoized = this.n;
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
         if ((this.bitField0 & 1) == 1) {
-            size = 0 + CodedOutputStream.b(1, getSource());
+            size = 0 + CodedOutputStream.computeMessageSize(1, getSource());
         }
         // Unknown fields are counted so they survive a round trip.
-        memoized = size + this.m.d();
-        this.n = memoized;
+        memoized = size + unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = memoized;
         return memoized;
     }
 
     @Override
-    protected final Object a(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AdSource();
@@ -81,22 +77,22 @@ public final class AdSource extends GeneratedMessageLite implements AdSourceOrBu
             case NEW_BUILDER:
                 return new AdSourceBuilder((byte) 0);
             case VISIT:
-                af visitor = (af) arg0;
+                Visitor visitor = (Visitor) arg0;
                 AdSource other = (AdSource) arg1;
                 // The nested message is merged through the visitor; null means absent.
-                this.source = (ProtoMessage) visitor.a(this.source, other.source);
-                if (visitor != ae.a) {
+                this.source = (ProtoMessage) visitor.visitMessage(this.source, other.source);
+                if (visitor != MergeFromVisitor.INSTANCE) {
                     return this;
                 }
                 this.bitField0 |= other.bitField0;
                 return this;
             case MERGE_FROM_STREAM:
-                l input = (l) arg0;
-                t extensionRegistry = (t) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -108,29 +104,29 @@ public final class AdSource extends GeneratedMessageLite implements AdSourceOrBu
                                 if ((this.bitField0 & 1) == 1) {
                                     // A repeated field 1 merges into the existing message rather
                                     // than replacing it.
-                                    sourceBuilder = (OptionsBuilder) this.source.q();
+                                    sourceBuilder = (OptionsBuilder) this.source.toBuilder();
                                 }
-                                this.source = (ProtoMessage) input.a(ProtoMessage.getParser(), extensionRegistry);
+                                this.source = (ProtoMessage) input.readMessage(ProtoMessage.getParser(), extensionRegistry);
                                 if (sourceBuilder != null) {
-                                    sourceBuilder.a(this.source);
-                                    this.source = (ProtoMessage) sourceBuilder.f();
+                                    sourceBuilder.mergeFrom(this.source);
+                                    this.source = (ProtoMessage) sourceBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 1;
                                 break;
                             default:
                                 // Unknown tags are kept; a false result ends the loop.
-                                if (a(tag, input)) {
+                                if (parseUnknownField(tag, input)) {
                                     break;
                                 }
                                 done = true;
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
-                        wrapped.a = this;
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     } catch (Throwable th) {
                         throw th;
@@ -144,7 +140,7 @@ public final class AdSource extends GeneratedMessageLite implements AdSourceOrBu
                 if (parser == null) {
                     synchronized (AdSource.class) {
                         if (parser == null) {
-                            parser = new z(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }
@@ -155,10 +151,10 @@ public final class AdSource extends GeneratedMessageLite implements AdSourceOrBu
     }
 
     @Override
-    public final void a(CodedOutputStream codedOutputStream) throws IOException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.a(1, getSource());
+            codedOutputStream.writeMessage(1, getSource());
         }
-        this.m.a(codedOutputStream);
+        unknownFields.writeTo(codedOutputStream);
     }
 }

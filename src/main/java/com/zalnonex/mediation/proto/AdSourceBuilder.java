@@ -1,13 +1,13 @@
 package com.zalnonex.mediation.proto;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
 import scm.promo.proto.ProtoMessage;
 
 /**
  * Builder for AdSource; e() copies the shared instance before any write.
  */
-public final class AdSourceBuilder extends y implements AdSourceOrBuilder {
+public final class AdSourceBuilder extends GeneratedMessageLite.Builder implements AdSourceOrBuilder {
     private AdSourceBuilder() {
         super(AdSource.defaultInstance);
     }
@@ -17,13 +17,13 @@ public final class AdSourceBuilder extends y implements AdSourceOrBuilder {
     }
 
     public final AdSourceBuilder setSource(ProtoMessage message) {
-        e();
+        copyOnWrite();
         // Null is rejected; the presence bit is set only after the field is stored.
         if (message == null) {
             throw new NullPointerException();
         }
-        ((AdSource) this.a).source = message;
-        ((AdSource) this.a).bitField0 |= 1;
+        ((AdSource) instance).source = message;
+        ((AdSource) instance).bitField0 |= 1;
         return this;
     }
 }

@@ -3,12 +3,8 @@ package com.zalnonex.mediation.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.aw;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -19,21 +15,21 @@ public final class MediatedAdResponse
   int bitField;
   ByteString payload;
   int result;
-  private static volatile aw parserCache;
+  private static volatile Parser parserCache;
   static final MediatedAdResponse DEFAULT_INSTANCE;
 
   static {
     DEFAULT_INSTANCE = new MediatedAdResponse();
-    DEFAULT_INSTANCE.o();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   private MediatedAdResponse() {
-    this.payload = ByteString.a;
+    this.payload = ByteString.EMPTY;
     this.result = 1;
   }
 
-  public static aw parser() {
-    return DEFAULT_INSTANCE.m();
+  public static Parser parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   private boolean hasPayload() {
@@ -51,23 +47,23 @@ public final class MediatedAdResponse
   }
 
   public static MediatedAdResponseBuilder newBuilder() {
-    return (MediatedAdResponseBuilder)DEFAULT_INSTANCE.q();
+    return (MediatedAdResponseBuilder)DEFAULT_INSTANCE.toBuilder();
   }
 
   @Override
-  public final int a() {
-    int n = this.n;
+  public final int getSerializedSize() {
+    int n = this.memoizedSerializedSize;
     if (n != -1) {
       return n;
     }
-    int n2 = 0 + ((this.bitField & 1) == 1 ? CodedOutputStream.b(1, this.payload) : 0);
-    n2 += ((this.bitField & 2) == 2 ? CodedOutputStream.g(2, this.result) : 0);
-    this.n = n2 + this.m.d();
-    return this.n;
+    int n2 = 0 + ((this.bitField & 1) == 1 ? CodedOutputStream.computeBytesSize(1, this.payload) : 0);
+    n2 += ((this.bitField & 2) == 2 ? CodedOutputStream.computeEnumSize(2, this.result) : 0);
+    this.memoizedSerializedSize = n2 + unknownFields.getSerializedSize();
+    return this.memoizedSerializedSize;
   }
 
   @Override
-  protected final Object a(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object object, Object object2) {
+  protected final Object dynamicMethod(MethodToInvoke generatedMessageLite$MethodToInvoke, Object object, Object object2) {
     switch (generatedMessageLite$MethodToInvoke) {
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
@@ -76,7 +72,7 @@ public final class MediatedAdResponse
         if (parserCache == null) {
           synchronized (MediatedAdResponse.class) {
             if (parserCache == null) {
-              parserCache = new z(DEFAULT_INSTANCE);
+              parserCache = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -86,11 +82,11 @@ public final class MediatedAdResponse
         return null;
       }
       case VISIT: {
-        af visitor = (af)object;
+        Visitor visitor = (Visitor)object;
         MediatedAdResponse mediatedAdResponse = (MediatedAdResponse)object2;
-        this.payload = visitor.a(this.hasPayload(), this.payload, mediatedAdResponse.hasPayload(), mediatedAdResponse.payload);
-        this.result = visitor.a(this.hasResult(), this.result, mediatedAdResponse.hasResult(), mediatedAdResponse.result);
-        if (visitor == ae.a) {
+        this.payload = visitor.visitByteString(this.hasPayload(), this.payload, mediatedAdResponse.hasPayload(), mediatedAdResponse.payload);
+        this.result = visitor.visitInt(this.hasResult(), this.result, mediatedAdResponse.hasResult(), mediatedAdResponse.result);
+        if (visitor == MergeFromVisitor.INSTANCE) {
           this.bitField |= mediatedAdResponse.bitField;
         }
         return this;
@@ -105,21 +101,21 @@ public final class MediatedAdResponse
         return new MediatedAdResponse();
       }
       case MERGE_FROM_STREAM: {
-        com.google.protobuf.l input = (com.google.protobuf.l)object;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)object;
         boolean done = false;
         while (!done) {
           try {
-            int n = input.a();
+            int n = input.readTag();
             switch (n) {
               case 0: {
                 done = true;
                 continue;
               }
               case 16: {
-                int n2 = input.l();
+                int n2 = input.readEnum();
                 // Unknown enum values are kept as unknown varint fields
                 if (MediationSdkProto$MediatedAdResult.forNumber(n2) == null) {
-                  super.a(2, n2);
+                  super.mergeVarintField(2, n2);
                   continue;
                 }
                 this.bitField = 2 | this.bitField;
@@ -128,21 +124,21 @@ public final class MediatedAdResponse
               }
               case 10: {
                 this.bitField = 1 | this.bitField;
-                this.payload = input.j();
+                this.payload = input.readBytes();
                 continue;
               }
             }
-            if (this.a(n, input)) continue;
+            if (this.parseUnknownField(n, input)) continue;
             done = true;
             continue;
           }
           catch (InvalidProtocolBufferException invalidProtocolBufferException2) {
-            invalidProtocolBufferException2.a = this;
+            invalidProtocolBufferException2.setUnfinishedMessage(this);
             throw new RuntimeException(invalidProtocolBufferException2);
           }
           catch (IOException iOException) {
             InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(iOException.getMessage());
-            invalidProtocolBufferException.a = this;
+            invalidProtocolBufferException.setUnfinishedMessage(this);
             throw new RuntimeException(invalidProtocolBufferException);
           }
         }
@@ -153,13 +149,13 @@ public final class MediatedAdResponse
   }
 
   @Override
-  public final void a(CodedOutputStream codedOutputStream) throws IOException {
+  public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
     if ((this.bitField & 1) == 1) {
-      codedOutputStream.a(1, this.payload);
+      codedOutputStream.writeBytes(1, this.payload);
     }
     if ((this.bitField & 2) == 2) {
-      codedOutputStream.b(2, this.result);
+      codedOutputStream.writeEnum(2, this.result);
     }
-    this.m.a(codedOutputStream);
+    unknownFields.writeTo(codedOutputStream);
   }
 }

@@ -1,10 +1,10 @@
 package com.zalnonex.mediation.proto;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediatedAdResponseBuilder
-    extends y
+    extends GeneratedMessageLite.Builder
     implements MediatedAdResponseOrBuilder {
 
   private MediatedAdResponseBuilder() {
@@ -16,22 +16,22 @@ public final class MediatedAdResponseBuilder
   }
 
   public final MediatedAdResponseBuilder setResult(MediationSdkProto$MediatedAdResult result) {
-    this.e();
+    this.copyOnWrite();
     if (result == null) {
       throw new NullPointerException();
     }
-    ((MediatedAdResponse)this.a).bitField |= 2;
-    ((MediatedAdResponse)this.a).result = result.number;
+    ((MediatedAdResponse)instance).bitField |= 2;
+    ((MediatedAdResponse)instance).result = result.number;
     return this;
   }
 
   public final MediatedAdResponseBuilder setPayload(ByteString payload) {
-    this.e();
+    this.copyOnWrite();
     if (payload == null) {
       throw new NullPointerException();
     }
-    ((MediatedAdResponse)this.a).bitField |= 1;
-    ((MediatedAdResponse)this.a).payload = payload;
+    ((MediatedAdResponse)instance).bitField |= 1;
+    ((MediatedAdResponse)instance).payload = payload;
     return this;
   }
 }

@@ -1,7 +1,7 @@
 package com.zalnonex.mediation.proto;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface MediatedAdResponseOrBuilder
-    extends au {
+    extends MessageLiteOrBuilder {
 }

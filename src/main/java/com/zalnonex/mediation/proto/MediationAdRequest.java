@@ -2,48 +2,43 @@ package com.zalnonex.mediation.proto;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.am;
-import com.google.protobuf.as;
-import com.google.protobuf.aw;
-import com.google.protobuf.ax;
-import com.google.protobuf.z;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
 import scm.promo.proto.AdIdBuilder;
-import scm.promo.proto.PromotedAppsProto$AdId;
+import scm.promo.proto.PromotedAppsProto;
 
 public final class MediationAdRequest
     extends GeneratedMessageLite
     implements MediationAdRequestOrBuilder {
 
   long timestampMillis;
-  private static volatile aw parserCache;
+  private static volatile Parser parserCache;
   int sortOrder;
   int responseCode;
   static final MediationAdRequest DEFAULT_INSTANCE;
-  PromotedAppsProto$AdId adId;
+  PromotedAppsProto.AdId adId;
   int bitField;
   int networkId;
   String packageName;
-  am entries;
+  ProtobufList entries;
 
   static {
     DEFAULT_INSTANCE = new MediationAdRequest();
-    DEFAULT_INSTANCE.o();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   private MediationAdRequest() {
     this.packageName = "";
-    this.entries = ax.d();
+    this.entries = emptyProtobufList();
   }
 
-  public static aw parser() {
-    return DEFAULT_INSTANCE.m();
+  public static Parser parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   private boolean hasPackageName() {
@@ -82,30 +77,30 @@ public final class MediationAdRequest
   }
 
   public static MediationAdRequestBuilder newBuilder() {
-    return (MediationAdRequestBuilder)DEFAULT_INSTANCE.q();
+    return (MediationAdRequestBuilder)DEFAULT_INSTANCE.toBuilder();
   }
 
   @Override
-  public final int a() {
-    int n = this.n;
+  public final int getSerializedSize() {
+    int n = this.memoizedSerializedSize;
     if (n != -1) {
       return n;
     }
-    int n2 = 0 + ((this.bitField & 1) == 1 ? CodedOutputStream.b(2, this.packageName) : 0);
-    int n3 = n2 + ((this.bitField & 2) == 2 ? CodedOutputStream.c(3, this.timestampMillis) : 0);
+    int n2 = 0 + ((this.bitField & 1) == 1 ? CodedOutputStream.computeStringSize(2, this.packageName) : 0);
+    int n3 = n2 + ((this.bitField & 2) == 2 ? CodedOutputStream.computeInt64Size(3, this.timestampMillis) : 0);
     for (int i2 = 0; i2 < this.entries.size(); ++i2) {
-      n3 += CodedOutputStream.b(4, (as)this.entries.get(i2));
+      n3 += CodedOutputStream.computeMessageSize(4, (MessageLite)this.entries.get(i2));
     }
-    int n4 = n3 + ((this.bitField & 4) == 4 ? CodedOutputStream.e(5, this.networkId) : 0);
-    n4 += ((this.bitField & 8) == 8 ? CodedOutputStream.e(6, this.sortOrder) : 0);
-    n4 += ((this.bitField & 0x10) == 16 ? CodedOutputStream.e(8, this.responseCode) : 0);
-    n4 += ((this.bitField & 0x20) == 32 ? CodedOutputStream.b(9, this.getAdId()) : 0);
-    this.n = n4 + this.m.d();
-    return this.n;
+    int n4 = n3 + ((this.bitField & 4) == 4 ? CodedOutputStream.computeInt32Size(5, this.networkId) : 0);
+    n4 += ((this.bitField & 8) == 8 ? CodedOutputStream.computeInt32Size(6, this.sortOrder) : 0);
+    n4 += ((this.bitField & 0x10) == 16 ? CodedOutputStream.computeInt32Size(8, this.responseCode) : 0);
+    n4 += ((this.bitField & 0x20) == 32 ? CodedOutputStream.computeMessageSize(9, this.getAdId()) : 0);
+    this.memoizedSerializedSize = n4 + unknownFields.getSerializedSize();
+    return this.memoizedSerializedSize;
   }
 
   @Override
-  protected final Object a(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object object, Object object2) {
+  protected final Object dynamicMethod(MethodToInvoke generatedMessageLite$MethodToInvoke, Object object, Object object2) {
     switch (generatedMessageLite$MethodToInvoke) {
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
@@ -114,27 +109,27 @@ public final class MediationAdRequest
         if (parserCache == null) {
           synchronized (MediationAdRequest.class) {
             if (parserCache == null) {
-              parserCache = new z(DEFAULT_INSTANCE);
+              parserCache = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
         return parserCache;
       }
       case MAKE_IMMUTABLE: {
-        this.entries.b();
+        this.entries.makeImmutable();
         return null;
       }
       case VISIT: {
-        af visitor = (af)object;
+        Visitor visitor = (Visitor)object;
         MediationAdRequest mediationAdRequest = (MediationAdRequest)object2;
-        this.packageName = visitor.a(this.hasPackageName(), this.packageName, mediationAdRequest.hasPackageName(), mediationAdRequest.packageName);
-        this.timestampMillis = visitor.a(this.hasTimestamp(), this.timestampMillis, mediationAdRequest.hasTimestamp(), mediationAdRequest.timestampMillis);
-        this.entries = visitor.a(this.entries, mediationAdRequest.entries);
-        this.networkId = visitor.a(this.hasNetworkId(), this.networkId, mediationAdRequest.hasNetworkId(), mediationAdRequest.networkId);
-        this.sortOrder = visitor.a(this.hasSortOrder(), this.sortOrder, mediationAdRequest.hasSortOrder(), mediationAdRequest.sortOrder);
-        this.responseCode = visitor.a(this.hasResponseCode(), this.responseCode, mediationAdRequest.hasResponseCode(), mediationAdRequest.responseCode);
-        this.adId = (PromotedAppsProto$AdId)visitor.a(this.adId, mediationAdRequest.adId);
-        if (visitor == ae.a) {
+        this.packageName = visitor.visitString(this.hasPackageName(), this.packageName, mediationAdRequest.hasPackageName(), mediationAdRequest.packageName);
+        this.timestampMillis = visitor.visitLong(this.hasTimestamp(), this.timestampMillis, mediationAdRequest.hasTimestamp(), mediationAdRequest.timestampMillis);
+        this.entries = visitor.visitList(this.entries, mediationAdRequest.entries);
+        this.networkId = visitor.visitInt(this.hasNetworkId(), this.networkId, mediationAdRequest.hasNetworkId(), mediationAdRequest.networkId);
+        this.sortOrder = visitor.visitInt(this.hasSortOrder(), this.sortOrder, mediationAdRequest.hasSortOrder(), mediationAdRequest.sortOrder);
+        this.responseCode = visitor.visitInt(this.hasResponseCode(), this.responseCode, mediationAdRequest.hasResponseCode(), mediationAdRequest.responseCode);
+        this.adId = (PromotedAppsProto.AdId)visitor.visitMessage(this.adId, mediationAdRequest.adId);
+        if (visitor == MergeFromVisitor.INSTANCE) {
           this.bitField |= mediationAdRequest.bitField;
         }
         return this;
@@ -149,13 +144,13 @@ public final class MediationAdRequest
         return new MediationAdRequest();
       }
       case MERGE_FROM_STREAM: {
-        com.google.protobuf.l input = (com.google.protobuf.l)object;
-        com.google.protobuf.t registry = (com.google.protobuf.t)object2;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)object;
+        com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite)object2;
         boolean done = false;
         while (!done) {
           try {
             String string;
-            int n = input.a();
+            int n = input.readTag();
             switch (n) {
               case 0: {
                 done = true;
@@ -164,63 +159,63 @@ public final class MediationAdRequest
               case 74: {
                 AdIdBuilder adIdBuilder;
                 if ((this.bitField & 0x20) == 32) {
-                  adIdBuilder = (AdIdBuilder)this.adId.q();
+                  adIdBuilder = (AdIdBuilder)this.adId.toBuilder();
                 } else {
                   adIdBuilder = null;
                 }
-                this.adId = (PromotedAppsProto$AdId)input.a(PromotedAppsProto$AdId.parser(), registry);
+                this.adId = (PromotedAppsProto.AdId)input.readMessage(PromotedAppsProto.AdId.parser(), registry);
                 if (adIdBuilder != null) {
-                  adIdBuilder.a(this.adId);
-                  this.adId = (PromotedAppsProto$AdId)adIdBuilder.f();
+                  adIdBuilder.mergeFrom(this.adId);
+                  this.adId = (PromotedAppsProto.AdId)adIdBuilder.buildPartial();
                 }
                 this.bitField |= 0x20;
                 continue;
               }
               case 64: {
                 this.bitField = 16 | this.bitField;
-                this.responseCode = input.e();
+                this.responseCode = input.readInt32();
                 continue;
               }
               case 48: {
                 this.bitField = 8 | this.bitField;
-                this.sortOrder = input.e();
+                this.sortOrder = input.readInt32();
                 continue;
               }
               case 40: {
                 this.bitField = 4 | this.bitField;
-                this.networkId = input.e();
+                this.networkId = input.readInt32();
                 continue;
               }
               case 34: {
-                if (!this.entries.a()) {
-                  this.entries = GeneratedMessageLite.a(this.entries);
+                if (!this.entries.isModifiable()) {
+                  this.entries = mutableCopy(this.entries);
                 }
-                this.entries.add(input.a(MediatedAdResponse.parser(), registry));
+                this.entries.add(input.readMessage(MediatedAdResponse.parser(), registry));
                 continue;
               }
               case 24: {
                 this.bitField = 2 | this.bitField;
-                this.timestampMillis = input.d();
+                this.timestampMillis = input.readInt64();
                 continue;
               }
               case 18: {
-                string = input.i();
+                string = input.readString();
                 this.bitField = 1 | this.bitField;
                 this.packageName = string;
                 continue;
               }
             }
-            if (this.a(n, input)) continue;
+            if (this.parseUnknownField(n, input)) continue;
             done = true;
             continue;
           }
           catch (InvalidProtocolBufferException invalidProtocolBufferException2) {
-            invalidProtocolBufferException2.a = this;
+            invalidProtocolBufferException2.setUnfinishedMessage(this);
             throw new RuntimeException(invalidProtocolBufferException2);
           }
           catch (IOException iOException) {
             InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(iOException.getMessage());
-            invalidProtocolBufferException.a = this;
+            invalidProtocolBufferException.setUnfinishedMessage(this);
             throw new RuntimeException(invalidProtocolBufferException);
           }
         }
@@ -231,33 +226,33 @@ public final class MediationAdRequest
   }
 
   @Override
-  public final void a(CodedOutputStream codedOutputStream) throws IOException {
+  public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
     if ((this.bitField & 1) == 1) {
-      codedOutputStream.a(2, this.packageName);
+      codedOutputStream.writeString(2, this.packageName);
     }
     if ((this.bitField & 2) == 2) {
-      codedOutputStream.a(3, this.timestampMillis);
+      codedOutputStream.writeInt64(3, this.timestampMillis);
     }
     for (int i2 = 0; i2 < this.entries.size(); ++i2) {
-      codedOutputStream.a(4, (as)this.entries.get(i2));
+      codedOutputStream.writeMessage(4, (MessageLite)this.entries.get(i2));
     }
     if ((this.bitField & 4) == 4) {
-      codedOutputStream.b(5, this.networkId);
+      codedOutputStream.writeInt32(5, this.networkId);
     }
     if ((this.bitField & 8) == 8) {
-      codedOutputStream.b(6, this.sortOrder);
+      codedOutputStream.writeInt32(6, this.sortOrder);
     }
     if ((this.bitField & 0x10) == 16) {
-      codedOutputStream.b(8, this.responseCode);
+      codedOutputStream.writeInt32(8, this.responseCode);
     }
     if ((this.bitField & 0x20) == 32) {
-      codedOutputStream.a(9, this.getAdId());
+      codedOutputStream.writeMessage(9, this.getAdId());
     }
-    this.m.a(codedOutputStream);
+    unknownFields.writeTo(codedOutputStream);
   }
 
-  public final PromotedAppsProto$AdId getAdId() {
-    PromotedAppsProto$AdId promotedAppsProto$AdId = this.adId == null ? PromotedAppsProto$AdId.getDefaultInstance() : this.adId;
+  public final PromotedAppsProto.AdId getAdId() {
+    PromotedAppsProto.AdId promotedAppsProto$AdId = this.adId == null ? PromotedAppsProto.AdId.getDefaultInstance() : this.adId;
     return promotedAppsProto$AdId;
   }
 }

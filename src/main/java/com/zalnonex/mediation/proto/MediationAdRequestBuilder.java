@@ -1,12 +1,11 @@
 package com.zalnonex.mediation.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.y;
 
-import scm.promo.proto.PromotedAppsProto$AdId;
+import scm.promo.proto.PromotedAppsProto;
 
 public final class MediationAdRequestBuilder
-    extends y
+    extends GeneratedMessageLite.Builder
     implements MediationAdRequestOrBuilder {
 
   private MediationAdRequestBuilder() {
@@ -18,71 +17,71 @@ public final class MediationAdRequestBuilder
   }
 
   public final long getTimestamp() {
-    return ((MediationAdRequest)this.a).timestampMillis;
+    return ((MediationAdRequest)instance).timestampMillis;
   }
 
   public final MediationAdRequestBuilder setNetworkId(int networkId) {
-    this.e();
-    ((MediationAdRequest)this.a).bitField |= 4;
-    ((MediationAdRequest) this.a).networkId = networkId;
+    this.copyOnWrite();
+    ((MediationAdRequest)instance).bitField |= 4;
+    ((MediationAdRequest) instance).networkId = networkId;
     return this;
   }
 
   public final MediationAdRequestBuilder setTimestamp(long timestamp) {
-    this.e();
-    ((MediationAdRequest)this.a).bitField |= 2;
-    ((MediationAdRequest)this.a).timestampMillis = timestamp;
+    this.copyOnWrite();
+    ((MediationAdRequest)instance).bitField |= 2;
+    ((MediationAdRequest)instance).timestampMillis = timestamp;
     return this;
   }
 
   public final MediationAdRequestBuilder addEntries(MediatedAdResponseBuilder mediatedAdResponseBuilder) {
-    this.e();
-    if (!((MediationAdRequest)this.a).entries.a()) {
-      ((MediationAdRequest)this.a).entries = GeneratedMessageLite.a(((MediationAdRequest)this.a).entries);
+    this.copyOnWrite();
+    if (!((MediationAdRequest)instance).entries.isModifiable()) {
+      ((MediationAdRequest)instance).entries = ((MediationAdRequest)instance).entries.mutableCopyWithCapacity(((MediationAdRequest)instance).entries.size() == 0 ? 10 : ((MediationAdRequest)instance).entries.size() * 2);
     }
-    ((MediationAdRequest)this.a).entries.add(mediatedAdResponseBuilder.g());
+    ((MediationAdRequest)instance).entries.add(mediatedAdResponseBuilder.build());
     return this;
   }
 
   public final MediationAdRequestBuilder setPackageName(String packageName) {
-    this.e();
+    this.copyOnWrite();
     if (packageName == null) {
       throw new NullPointerException();
     }
-    ((MediationAdRequest)this.a).bitField |= 1;
-    ((MediationAdRequest)this.a).packageName = packageName;
+    ((MediationAdRequest)instance).bitField |= 1;
+    ((MediationAdRequest)instance).packageName = packageName;
     return this;
   }
 
-  public final MediationAdRequestBuilder setAdId(PromotedAppsProto$AdId adId) {
-    this.e();
+  public final MediationAdRequestBuilder setAdId(PromotedAppsProto.AdId adId) {
+    this.copyOnWrite();
     if (adId == null) {
       throw new NullPointerException();
     }
-    ((MediationAdRequest)this.a).adId = adId;
-    ((MediationAdRequest)this.a).bitField |= 0x20;
+    ((MediationAdRequest)instance).adId = adId;
+    ((MediationAdRequest)instance).bitField |= 0x20;
     return this;
   }
 
   public final int getNetworkId() {
-    return ((MediationAdRequest)this.a).networkId;
+    return ((MediationAdRequest)instance).networkId;
   }
 
   public final MediationAdRequestBuilder setSortOrder(int sortOrder) {
-    this.e();
-    ((MediationAdRequest)this.a).bitField |= 8;
-    ((MediationAdRequest)this.a).sortOrder = sortOrder;
+    this.copyOnWrite();
+    ((MediationAdRequest)instance).bitField |= 8;
+    ((MediationAdRequest)instance).sortOrder = sortOrder;
     return this;
   }
 
   public final MediationAdRequestBuilder setResponseCode(int responseCode) {
-    this.e();
-    ((MediationAdRequest)this.a).bitField |= 16;
-    ((MediationAdRequest)this.a).responseCode = responseCode;
+    this.copyOnWrite();
+    ((MediationAdRequest)instance).bitField |= 16;
+    ((MediationAdRequest)instance).responseCode = responseCode;
     return this;
   }
 
-  public final PromotedAppsProto$AdId getAdId() {
-    return ((MediationAdRequest)this.a).getAdId();
+  public final PromotedAppsProto.AdId getAdId() {
+    return ((MediationAdRequest)instance).getAdId();
   }
 }

@@ -1,9 +1,9 @@
 package com.zalnonex.mediation.proto;
 
-import com.google.protobuf.ai;
-import com.google.protobuf.aj;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
 
-public enum MediationSdkProto$AdNetwork implements ai {
+public enum MediationSdkProto$AdNetwork implements EnumLite {
   APPBRAIN(1),
   ADMOB(2),
   FACEBOOK(3),
@@ -11,7 +11,7 @@ public enum MediationSdkProto$AdNetwork implements ai {
   INMOBI(5),
   MOPUB(6);
   
-  private static final aj enumVerifier;
+  private static final EnumLiteMap enumVerifier;
   private final int number;
 
   static {
@@ -20,6 +20,11 @@ public enum MediationSdkProto$AdNetwork implements ai {
 
   private MediationSdkProto$AdNetwork(int n) {
     this.number = n;
+  }
+
+  @Override
+  public final int getNumber() {
+    return number;
   }
 
   public static MediationSdkProto$AdNetwork forNumber(int n) {

@@ -1,9 +1,9 @@
 package com.zalnonex.mediation.proto;
 
-import com.google.protobuf.ai;
-import com.google.protobuf.aj;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
 
-public enum MediationSdkProto$MediatedAdResult implements ai {
+public enum MediationSdkProto$MediatedAdResult implements EnumLite {
   SHOWN(1),
   ADAPTER_NOT_FOUND(2),
   NO_FILL(3),
@@ -11,7 +11,7 @@ public enum MediationSdkProto$MediatedAdResult implements ai {
   TIMEOUT(5),
   LOADED(6);
 
-  private static final aj resultVerifier;
+  private static final EnumLiteMap resultVerifier;
   final int number;
 
   static {
@@ -20,6 +20,11 @@ public enum MediationSdkProto$MediatedAdResult implements ai {
 
   MediationSdkProto$MediatedAdResult(int n2) {
     this.number = n2;
+  }
+
+  @Override
+  public final int getNumber() {
+    return number;
   }
 
   public static MediationSdkProto$MediatedAdResult forNumber(int n) {

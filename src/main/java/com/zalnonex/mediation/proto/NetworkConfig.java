@@ -3,13 +3,9 @@ package com.zalnonex.mediation.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ae;
-import com.google.protobuf.af;
-import com.google.protobuf.aw;
-import com.google.protobuf.l;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -19,7 +15,7 @@ import java.io.IOException;
  */
 public final class NetworkConfig extends GeneratedMessageLite implements NetworkConfigOrBuilder {
     static final NetworkConfig defaultInstance;
-    private static volatile aw parser;
+    private static volatile Parser parser;
     private int bitField0;
     public ByteString data;
     public String extra;
@@ -28,19 +24,19 @@ public final class NetworkConfig extends GeneratedMessageLite implements Network
 
     static {
         defaultInstance = new NetworkConfig();
-        defaultInstance.o();
+        defaultInstance.makeImmutable();
     }
 
     private NetworkConfig() {
         // Network defaults to number 1, which is what an unset field reports.
         this.network = 1;
-        this.data = ByteString.a;
+        this.data = ByteString.EMPTY;
         this.label = "";
         this.extra = "";
     }
 
-    public static aw getParser() {
-        return defaultInstance.m();
+    public static Parser getParser() {
+        return defaultInstance.getParserForType();
     }
 
     private boolean hasData() {
@@ -52,39 +48,39 @@ public final class NetworkConfig extends GeneratedMessageLite implements Network
     }
 
     public static NetworkConfigBuilder newBuilder() {
-        return (NetworkConfigBuilder) defaultInstance.q();
+        return (NetworkConfigBuilder) defaultInstance.toBuilder();
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         int size = 0;
         // A cached size of -1 means not yet computed; the cached value is never cleared here, so
         // fields must not change after the size is first read.
-        int memoized = this.n;
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
         if ((this.bitField0 & 1) == 1) {
-            size = 0 + CodedOutputStream.g(1, this.network);
+            size = 0 + CodedOutputStream.computeEnumSize(1, this.network);
         }
         if ((this.bitField0 & 2) == 2) {
-            size += CodedOutputStream.b(2, this.data);
+            size += CodedOutputStream.computeBytesSize(2, this.data);
         }
         if ((this.bitField0 & 4) == 4) {
-            size += CodedOutputStream.b(3, this.label);
+            size += CodedOutputStream.computeStringSize(3, this.label);
         }
         if ((this.bitField0 & 8) == 8) {
-            size += CodedOutputStream.b(4, this.extra);
+            size += CodedOutputStream.computeStringSize(4, this.extra);
         }
         // Unknown fields, including out-of-range network numbers, are counted so they are written
         // back out.
-        size += this.m.d();
-        this.n = size;
+        size += unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    protected final Object a(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new NetworkConfig();
@@ -95,37 +91,37 @@ public final class NetworkConfig extends GeneratedMessageLite implements Network
             case NEW_BUILDER:
                 return new NetworkConfigBuilder((byte) 0);
             case VISIT:
-                af visitor = (af) arg0;
+                Visitor visitor = (Visitor) arg0;
                 NetworkConfig other = (NetworkConfig) arg1;
                 // Each field is merged with its presence flag, so an unset field on the other
                 // message does not overwrite a set field here.
-                this.network = visitor.a(hasNetwork(), this.network, other.hasNetwork(), other.network);
-                this.data = visitor.a(hasData(), this.data, other.hasData(), other.data);
-                this.label = visitor.a(hasLabel(), this.label, other.hasLabel(), other.label);
-                this.extra = visitor.a(hasExtra(), this.extra, other.hasExtra(), other.extra);
+                this.network = visitor.visitInt(hasNetwork(), this.network, other.hasNetwork(), other.network);
+                this.data = visitor.visitByteString(hasData(), this.data, other.hasData(), other.data);
+                this.label = visitor.visitString(hasLabel(), this.label, other.hasLabel(), other.label);
+                this.extra = visitor.visitString(hasExtra(), this.extra, other.hasExtra(), other.extra);
                 // Presence bits are only combined for the plain merge visitor; other visitors
                 // leave bitField0 alone.
-                if (visitor != ae.a) {
+                if (visitor != MergeFromVisitor.INSTANCE) {
                     return this;
                 }
                 this.bitField0 |= other.bitField0;
                 return this;
             case MERGE_FROM_STREAM:
-                l input = (l) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             // Tag 8 is field 1 read as a varint.
                             case 8:
-                                int value = input.l();
+                                int value = input.readEnum();
                                 // Numbers that are not a known network are kept as unknown fields
                                 if (MediationSdkProto$AdNetwork.forNumber(value) == null) {
-                                    super.a(1, value);
+                                    super.mergeVarintField(1, value);
                                     break;
                                 }
                                 this.bitField0 |= 1;
@@ -135,22 +131,22 @@ public final class NetworkConfig extends GeneratedMessageLite implements Network
                             // copy of a field replaces an earlier one.
                             case 18:
                                 this.bitField0 |= 2;
-                                this.data = input.j();
+                                this.data = input.readBytes();
                                 break;
                             case 26:
-                                String labelValue = input.i();
+                                String labelValue = input.readString();
                                 this.bitField0 |= 4;
                                 this.label = labelValue;
                                 break;
                             case 34:
-                                String extraValue = input.i();
+                                String extraValue = input.readString();
                                 this.bitField0 |= 8;
                                 this.extra = extraValue;
                                 break;
                             default:
                                 // Unrecognised tags are kept as unknown fields; a false result
                                 // (end-group) stops parsing.
-                                if (a(tag, input)) {
+                                if (parseUnknownField(tag, input)) {
                                     break;
                                 }
                                 done = true;
@@ -159,11 +155,11 @@ public final class NetworkConfig extends GeneratedMessageLite implements Network
                     } catch (InvalidProtocolBufferException e) {
                         // The partly filled message is attached to the exception, then wrapped
                         // unchecked so the generic dispatch signature stays unchanged.
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
-                        wrapped.a = this;
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     } catch (Throwable th) {
                         throw th;
@@ -177,7 +173,7 @@ public final class NetworkConfig extends GeneratedMessageLite implements Network
                 if (parser == null) {
                     synchronized (NetworkConfig.class) {
                         if (parser == null) {
-                            parser = new z(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }
@@ -188,20 +184,20 @@ public final class NetworkConfig extends GeneratedMessageLite implements Network
     }
 
     @Override
-    public final void a(CodedOutputStream codedOutputStream) throws IOException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.b(1, this.network);
+            codedOutputStream.writeEnum(1, this.network);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.a(2, this.data);
+            codedOutputStream.writeBytes(2, this.data);
         }
         if ((this.bitField0 & 4) == 4) {
-            codedOutputStream.a(3, this.label);
+            codedOutputStream.writeString(3, this.label);
         }
         if ((this.bitField0 & 8) == 8) {
-            codedOutputStream.a(4, this.extra);
+            codedOutputStream.writeString(4, this.extra);
         }
-        this.m.a(codedOutputStream);
+        unknownFields.writeTo(codedOutputStream);
     }
 
     public final boolean hasNetwork() {

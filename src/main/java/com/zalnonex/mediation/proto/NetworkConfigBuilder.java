@@ -1,11 +1,11 @@
 package com.zalnonex.mediation.proto;
 
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder that copies on write from the default NetworkConfig.
  */
-public final class NetworkConfigBuilder extends y implements NetworkConfigOrBuilder {
+public final class NetworkConfigBuilder extends GeneratedMessageLite.Builder implements NetworkConfigOrBuilder {
     private NetworkConfigBuilder() {
         super(NetworkConfig.defaultInstance);
     }

@@ -1,9 +1,9 @@
 package com.zalnonex.mediation.proto;
 
-import com.google.protobuf.au;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared type for the message and its builder.
  */
-public interface NetworkConfigOrBuilder extends au {
+public interface NetworkConfigOrBuilder extends MessageLiteOrBuilder {
 }

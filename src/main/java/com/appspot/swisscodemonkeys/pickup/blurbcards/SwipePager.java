@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import cmn.Dimens;
+import cmn.DisplayUtils;
 import cmn.ThemeUtils;
 
 import com.appspot.swisscodemonkeys.R;
@@ -137,8 +137,8 @@ public class SwipePager extends FrameLayout {
    * the back card.
    */
   private void initViews() {
-    verticalMargin = Dimens.dpToPx(10.0F);
-    horizontalMargin = Dimens.dpToPx(10.0F);
+    verticalMargin = DisplayUtils.dpToPx(10.0F);
+    horizontalMargin = DisplayUtils.dpToPx(10.0F);
 
     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     params.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);

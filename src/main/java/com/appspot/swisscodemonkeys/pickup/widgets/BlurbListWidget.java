@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import cmn.AppInfo;
 import cmn.BaseListView;
-import cmn.JokeUtils;
+import cmn.ActivityUtils;
 
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
@@ -26,7 +26,7 @@ import java.text.DateFormat;
 import java.util.Date;
 
 import scm.adapters.ListPage;
-import scm.adapters.PositionMapper;
+import scm.adapters.MergeAdapter;
 
 /**
  * A widget for displaying a list of blurbs.
@@ -43,7 +43,7 @@ public class BlurbListWidget extends BaseListView {
 
   public BlurbListAdapter blurbAdapter;
   ListAdapter activeAdapter;
-  public PositionMapper positionMapper;
+  public MergeAdapter positionMapper;
 
   public final ScrollListenerSlots scrollListeners = new ScrollListenerSlots();
 
@@ -94,7 +94,7 @@ public class BlurbListWidget extends BaseListView {
     activeAdapter = adapter;
     setDrawingCacheEnabled(true);
 
-    positionMapper = new PositionMapper();
+    positionMapper = new MergeAdapter();
     positionMapper.addAdapter(activeAdapter);
   }
 
@@ -239,7 +239,7 @@ public class BlurbListWidget extends BaseListView {
    * Must run on the UI thread because it mutates the adapter and notifies the list.
    */
   public void setBlurbs(Ratings$BlurbList response) {
-    JokeUtils.ensureUiThread();
+    ActivityUtils.checkMainThread();
 
     ListPage d = new ListPage();
     d.nextToken = response.nextToken;

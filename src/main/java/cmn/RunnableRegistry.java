@@ -1,0 +1,47 @@
+package cmn;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runnables that re-read the app's config when it is updated. The code that stores a new config
+ * calls notifyUpdated().
+ */
+public final class RunnableRegistry {
+  /** Wall-clock time in ms of the last config update; 0 before the first. */
+  public static volatile long updateTime;
+
+  private static final List<Runnable> runnables = new ArrayList<Runnable>();
+
+  private RunnableRegistry() {
+  }
+
+  public static void register(Runnable runnable) {
+    synchronized (runnables) {
+      runnables.add(runnable);
+    }
+  }
+
+  public static void unregister(Runnable runnable) {
+    synchronized (runnables) {
+      runnables.remove(runnable);
+    }
+  }
+
+  /** Records the update and runs every registered runnable on a background thread. */
+  public static void notifyUpdated() {
+    updateTime = System.currentTimeMillis();
+    final List<Runnable> copy;
+    synchronized (runnables) {
+      copy = new ArrayList<Runnable>(runnables);
+    }
+    ActivityUtils.runInBackground(new Runnable() {
+      @Override
+      public void run() {
+        for (Runnable r : copy) {
+          r.run();
+        }
+      }
+    });
+  }
+}

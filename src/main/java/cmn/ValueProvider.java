@@ -1,0 +1,6 @@
+package cmn;
+
+/** Gives a value when asked. */
+public interface ValueProvider {
+  Object get();
+}
