@@ -38,7 +38,7 @@ final class AdMobManagedView implements ManagedView {
         SharedState sharedState = SharedState.getInstance();
         com.google.android.gms.ads.e requestBuilder = new com.google.android.gms.ads.e();
         // Each keyword in the shared set is added to the request; a null or empty set adds none.
-        Set keywords = (Set) sharedState.ref.get();
+        Set keywords = (Set) sharedState.topics.get();
         if (keywords != null && keywords.size() > 0) {
             Iterator it = keywords.iterator();
             while (it.hasNext()) {

@@ -27,6 +27,6 @@ final class AppBrainProvider extends ViewProvider
   {
     super.configure(config);
     // "id" is required; a missing key throws and the provider cannot be created.
-    this.adId = AdId.a(config.getString("id"));
+    this.adId = AdId.parse(config.getString("id"));
   }
 }

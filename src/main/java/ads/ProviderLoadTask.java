@@ -27,8 +27,8 @@ final class ProviderLoadTask extends SCMAsyncTask {
         // A result is used only if this is still the view's latest load task; results of
         // superseded loads are dropped.
         if (this == view.loadTask) {
-            view.whenViewLoaded();
-            view.whenActualProviderLoaded(managedView);
+            SCMView.clearLoadTask(view);
+            SCMView.showAd(view, managedView);
         }
     }
 }

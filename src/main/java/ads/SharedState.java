@@ -9,7 +9,7 @@ public final class SharedState
   /**
    * One reference shared process-wide through the singleton.
    */
-  public AtomicReference ref = new AtomicReference();
+  public AtomicReference topics = new AtomicReference();
 
   private SharedState()
   {

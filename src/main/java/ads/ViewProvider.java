@@ -80,6 +80,6 @@ public abstract class ViewProvider {
      * @param jsonObject JSON configuration
      * @throws JSONException If config is invalid (wrong parameters, etc).
      */
-    public void configure(JSONObject jsonObject) throws JSONException {
+    protected void configure(JSONObject jsonObject) throws JSONException {
     }
 }

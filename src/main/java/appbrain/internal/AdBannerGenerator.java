@@ -17,9 +17,9 @@ public final class AdBannerGenerator extends BannerGenerator {
   private final int defaultSizeId;
   final AdInfo adInfo;
 
-  final AdConfig adConfig;
+  final BannerOptions adConfig;
 
-  AdBannerGenerator(Context context, int sizeId, int sizeIndex, AdFormat defaultAdFormat, AdConfig adConfig,
+  AdBannerGenerator(Context context, int sizeId, int sizeIndex, AdFormat defaultAdFormat, BannerOptions adConfig,
       AdInfo adInfo, boolean useDefaultMode) {
     this.context = context;
     this.defaultSizeId = sizeId;
@@ -34,15 +34,15 @@ public final class AdBannerGenerator extends BannerGenerator {
    * Tracked ads also report the click through ClickReporter, after the click has been performed.
    */
   static void handleClick(Activity activity, AdInfo adInfo, String clickUrl) {
-    OfferWallUtil.performClick(activity, adInfo.target,
+    OfferWallUtil.handleClick(activity, adInfo.target,
         new OfferWallUtil.ClickInfo(adInfo.isTracked, adInfo.packageName, clickUrl, adInfo.token, adInfo.extraInfo));
     if (adInfo.isTracked) {
-      ClickReporter.getInstance().reportClick(adInfo.packageName, clickUrl, adInfo.token);
+      AppEventTracker.getInstance().trackClick(adInfo.packageName, clickUrl, adInfo.token);
     }
   }
 
   @Override
-  public final Banner createBanner(int width, int height) {
+  public final Banner generateBanner(int width, int height) {
     // In default mode the configured format is kept regardless of the banner's dimensions.
     BannerMode mode = useDefaultMode ? BannerMode.DEFAULT : getBannerMode(width, height);
     int sizeId = defaultSizeId;
@@ -62,25 +62,25 @@ public final class AdBannerGenerator extends BannerGenerator {
     AdSize adSize = AdFormats.SIZES[sizeIndex];
     // Encodes size id and index into one number, e.g. sizeId 2 and sizeIndex 1 give 4096 + 2000 +
     // 1 = 6097.
-    ClickParams clickStats = new ClickParams().setFormat(4096 + sizeId * 1000 + sizeIndex);
-    if (adConfig.source != null) {
-      clickStats.setSourceId(adConfig.source.id);
-      clickStats.setOptions(OptionsEncoder.encode(adConfig.options));
+    UrlParamBuilder clickStats = new UrlParamBuilder().addBtValue(4096 + sizeId * 1000 + sizeIndex);
+    if (adConfig.adId != null) {
+      clickStats.addId(adConfig.adId.id);
+      clickStats.addTag(ContextHelper.formatTag(adConfig.tag));
     }
     final String clickUrl = adInfo.clickUrlBase + clickStats.toString();
     View.OnClickListener onClickListener = new BannerClickListener(this, clickUrl);
-    final DisplayImageRequest displayImageRequest = new DisplayImageRequest(adInfo.title,
+    final AppRow displayImageRequest = new AppRow(adInfo.title,
         adInfo.description, adInfo.iconUrl, onClickListener);
 
     String imgUrl = ScaledImageUrls.getUrl(adInfo.bannerImageUrl, height, ScaledImageUrls.SizeArgument.HEIGHT);
     // The scaled URL may be relative to the asset server.
     if (imgUrl.startsWith("/")) {
       // Relative url, prepend asset url.
-      imgUrl = ServerUrls.ASSET_URL + imgUrl;
+      imgUrl = ServerConfigs.adServers + imgUrl;
     }
-    BannerImage adImage = new BannerImage(
+    BannerParams adImage = new BannerParams(
         displayImageRequest, imgUrl, adSize, width, height);
-    View v = adFormat.createView(context, adImage);
+    View v = adFormat.create(context, adImage);
     return new Banner(v, clickUrl);
   }
 }

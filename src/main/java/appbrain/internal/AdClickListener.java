@@ -14,7 +14,7 @@ final class AdClickListener implements ScreenListener {
 
   @Override
   public final void onAdClicked() {
-    AppBrainScreenEvents.reportEvent(AdPresenter.getAdId(owner.adId), AppBrainScreenEvents.EventType.AD_CLICKED);
+    AppBrainScreenEvents.reportEvent(AdPresenter.getAdId(owner.host), AppBrainScreenEvents.EventType.AD_CLICKED);
   }
 
   @Override

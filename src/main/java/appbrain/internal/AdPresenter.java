@@ -132,7 +132,7 @@ public abstract class AdPresenter {
     // Pause, stop and destroy all call this; the flag keeps it to one event per presenter.
     if (!presenter.dismissed && presenter.isHostVisible()) {
       presenter.dismissed = true;
-      AppBrainScreenEvents.log(getAdId(presenter.host), AppBrainScreenEvents.EventType.DISMISSED);
+      AppBrainScreenEvents.reportEvent(getAdId(presenter.host), AppBrainScreenEvents.EventType.DISMISSED);
     }
   }
 

@@ -8,7 +8,7 @@ import com.appbrain.AdListOptions;
 import com.appbrain.AdService;
 
 /**
- * Does nothing: init ignores its arguments.
+ * The ad service: init ignores its arguments; createAdView adds the server's offers to a list.
  */
 public final class AdServiceImpl implements AdService {
 
@@ -19,7 +19,8 @@ public final class AdServiceImpl implements AdService {
   @Override
   public final AdListAdapter createAdView(Context context, ListAdapter adapter, AdListOptions options, int screenWidthDp, int adPositions,
       int minAdIntervalLines) {
-    // Always null, so callers never get an adapter from here.
-    return null;
+    // The three ints are the ids of the icon, title and description views in the options' row.
+    return new AdListWrapper(adapter, new OfferWallAdapter(context,
+        new RowViewFactory(options, screenWidthDp, adPositions, minAdIntervalLines)));
   }
 }

@@ -13,7 +13,7 @@ public final class AdViewController {
   private long startTime;
 
   private View showFailure() {
-    AppBrainScreenEvents.log(AdPresenter.getAdId(host), AppBrainScreenEvents.EventType.CREATION_FAILED);
+    AppBrainScreenEvents.reportEvent(AdPresenter.getAdId(host), AppBrainScreenEvents.EventType.CREATION_FAILED);
     return showEmpty();
   }
 
@@ -59,7 +59,7 @@ public final class AdViewController {
       if (AdPresenter.listener != null) {
         AdPresenter.listener.onResult(presenter);
       }
-      AppBrainScreenEvents.log(AdPresenter.getAdId(host), AppBrainScreenEvents.EventType.CREATED);
+      AppBrainScreenEvents.reportEvent(AdPresenter.getAdId(host), AppBrainScreenEvents.EventType.CREATED);
     } else {
       // On restore the original start time is kept so the freshness window is not reset.
       startTime = args.getLong("StartTime");
@@ -88,7 +88,7 @@ public final class AdViewController {
     }
     // For presenters that should be delayed slightly, we are fresh if not too much time has passed.
     long now = SystemClock.elapsedRealtime();
-    SettingsLoader.ensureLoaded();
+    Prefs.getInstance();
     // Fresh while under "bbt" milliseconds, default 3000, have passed since creation.
     return now < startTime + Settings2.getInt("bbt", 3000);
   }

@@ -60,6 +60,16 @@ public final class AdsManager {
     return initialized;
   }
 
+  /** Whether the SDK may show its screens: once the app has started it. */
+  boolean isEnabled() {
+    return initialized;
+  }
+
+  /** Whether an interstitial may load: once the app has started the SDK. */
+  boolean isAdAvailable() {
+    return initialized;
+  }
+
   /** Follows an activity the SDK learns of, so its session counts from now. */
   void trackActivity(Activity activity, boolean created) {
     if (!created) {

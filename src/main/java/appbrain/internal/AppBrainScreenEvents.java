@@ -1,6 +1,7 @@
 package appbrain.internal;
 
 import android.util.SparseArray;
+import android.util.SparseBooleanArray;
 
 import cmn.ActivityUtils;
 
@@ -11,6 +12,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class AppBrainScreenEvents {
   static final String TAG = "AppBrainScreenEvents";
   static final SparseArray listeners = new SparseArray();
+  /** Ids whose ad was clicked, read when the ad is dismissed. */
+  static final SparseBooleanArray clicked = new SparseBooleanArray();
   private static final AtomicInteger nextId = new AtomicInteger();
 
   /**

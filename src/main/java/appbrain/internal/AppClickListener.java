@@ -8,15 +8,15 @@ import android.view.View;
  */
 final class AppClickListener implements View.OnClickListener {
   final Activity activity;
-  final PromotedAppInfo app;
+  final AdInfo app;
 
-  AppClickListener(Activity activity, PromotedAppInfo app) {
+  AppClickListener(Activity activity, AdInfo app) {
     this.activity = activity;
     this.app = app;
   }
 
   @Override
   public void onClick(View v) {
-    AdClickHandler.handleClick(activity, app, app.clickData);
+    AdBannerGenerator.handleClick(activity, app, app.clickUrlBase);
   }
 }

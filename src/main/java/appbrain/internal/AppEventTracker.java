@@ -84,23 +84,23 @@ public class AppEventTracker {
 			if (oldEvent != null && oldEvent.count == 0) {
 				// The same app was clicked again: report the earlier click as canceled.
 				long curTime = System.currentTimeMillis();
-				long duration = curTime - oldEvent.timestamp;
+				long duration = curTime - oldEvent.longValue;
 				// If the clock went back, the cancel is logged now with duration 0; otherwise at
 				// the old click time with the elapsed duration.
 				if (duration < 0) {
 					duration = 0;
 				} else {
-					curTime = oldEvent.timestamp;
+					curTime = oldEvent.longValue;
 				}
-				rec.logTimedEvent(packageName, AppEventType.CANCELED_CLICK, oldEvent.name,
+				rec.logTimedEvent(packageName, AppEventType.CANCELED_CLICK, oldEvent.stringValue,
 						curTime, duration, false);
 			}
 			new StringBuilder("Start tracking: ").append(packageName).append(", ").append(name)
 					.append(", ").append(label);
 			rec.logEvent(packageName, AppEventType.CLICK, name, label, false);
 			long time = System.currentTimeMillis();
-			AppEvent info = (AppEvent) AppEvent.newBuilder().setTimestamp(time).setCount(0)
-					.setName(name).setLabel(label).build();
+			AppEvent info = (AppEvent) AppEvent.newBuilder().setLongValue(time).setCount(0)
+					.setStringValue(name).setSecondStringValue(label).build();
 			// Replaces the earlier entry, so tracking restarts from this click at count 0.
 			rec.installTrackingMap.put(packageName, info);
 		}

@@ -42,7 +42,7 @@ final class AppListCallback implements ResultCallback {
         String kw = apps.getKeywords(i);
         if (!PackageFilter.isBlocked(kw)) {
           // Uses the source index i, so skipped entries don't shift the mapping into apps.
-          PromotedAppInfo app = new PromotedAppInfo(apps, i);
+          AdInfo app = new AdInfo(apps, i);
           rows.add(new AppRow(app.title,
                               app.description,
                               app.iconUrl,

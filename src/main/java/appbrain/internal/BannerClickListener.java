@@ -21,6 +21,6 @@ final class BannerClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     AdBannerGenerator.handleClick(cmn.ActivityUtils.getActivity(generator.context), generator.adInfo, clickUrl);
-    generator.adConfig.onClick();
+    generator.adConfig.reportClick();
   }
 }

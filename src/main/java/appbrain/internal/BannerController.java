@@ -91,7 +91,7 @@ public final class BannerController implements AlertViewListener {
    * shown.
    */
   private void updateBanner() {
-    this.banner = generator == null ? null : generator.generate(width, height);
+    this.banner = generator == null ? null : generator.generateBanner(width, height);
     if (banner == null) {
       host.addAlertView(null, null);
       return;
@@ -258,7 +258,7 @@ public final class BannerController implements AlertViewListener {
     if (!impressionSent && generator != null && banner != null && host.isLoading()
         && !host.isVisible()) {
       impressionSent = true;
-      ViewTracker.track(banner.trackedView);
+      ViewTracker.recordBcEvent(banner.trackedView);
     }
   }
 }

@@ -22,20 +22,20 @@ public final class BannerFactory extends BannerGenerator {
     this.settings = settings;
   }
 
-  public static BannerFactory create(Context context, BannerOptions settings) {
+  public static BannerFactory createGenerator(Context context, BannerOptions settings) {
     return new BannerFactory(context, settings);
   }
 
   @Override
   public Banner generateBanner(int maxWidth, int maxHeight) {
     BannerGenerator.BannerMode bannerType = getBannerMode(maxWidth, maxHeight);
-    BannerViewFactory f;
+    AdFormat f;
     int style;
     switch (bannerType) {
       case VERTICAL:
         // The vertical layout always uses style 7, which is also the style packed into bt below.
         style = 7;
-        f = BannerStyles.verticalFactory;
+        f = AdFormats.VERTICAL;
         break;
 
       // Callers must handle null: no banner is built for this mode.
@@ -45,18 +45,18 @@ public final class BannerFactory extends BannerGenerator {
       default:
         style = settings.style;
         // settings.style must be a valid index into BannerStyles.factories.
-        f = BannerStyles.factories[style];
+        f = AdFormats.get(style);
     }
     AdId adId = settings.adId;
     // Packs size into bits 0-3, style into 4-6, title into 7-9 and description from bit 10.
     // Example: size 2, style 1, title 3, description 1 gives 2 + 16 + 384 + 1024 = 1426.
-    int bt = settings.size
+    int bt = settings.sizeIndex
         + style * (1 << 4)
         + settings.title * (1 << 7)
         + settings.description * (1 << 10);
     BannerClickListener2 clickListener = new BannerClickListener2(this, adId, bt);
 
-    BannerSize adSize = BannerStyles.sizes[settings.size];
+    AdSize adSize = AdFormats.SIZES[settings.sizeIndex];
     String language = context.getResources().getConfiguration().locale.getLanguage();
     // settings.title must be 0-3 and settings.description 0-2 to index these tables.
     String title = Strings.getLocalized(titleIds[settings.title], language);

@@ -17,9 +17,9 @@ import scm.promo.proto.PromotedApps;
 final class BannerResponseHandler implements ResultCallback {
   final ResultCallback delegate;
   final Context context;
-  final AdConfig adConfig;
+  final BannerOptions adConfig;
 
-  BannerResponseHandler(ResultCallback delegate, Context context, AdConfig adConfig) {
+  BannerResponseHandler(ResultCallback delegate, Context context, BannerOptions adConfig) {
     this.delegate = delegate;
     this.context = context;
     this.adConfig = adConfig;
@@ -37,18 +37,18 @@ final class BannerResponseHandler implements ResultCallback {
         if (webview != null) {
           WebViewUtil.configure(webview);
           webview.loadData(promotedApps.description, "text/html", "UTF-8");
-          webview.addJavascriptInterface(new AdJavaScriptInterface(ActivityUtils.getActivity(context), false, new BannerJsHandler(
-              adConfig, context), adConfig.source), "appbrain");
+          webview.addJavascriptInterface(new AdJavaScriptInterface(ActivityUtils.getActivity(context), false, new HtmlBannerListener(
+              adConfig, context), adConfig.adId), "appbrain");
 
-          ClickParams clickParams = new ClickParams();
-          if (adConfig.source != null) {
-            clickParams.setSourceId(adConfig.source.id);
-            clickParams.setOptions(OptionsEncoder.encode(adConfig.options));
+          UrlParamBuilder clickParams = new UrlParamBuilder();
+          if (adConfig.adId != null) {
+            clickParams.addId(adConfig.adId.id);
+            clickParams.addTag(ContextHelper.formatTag(adConfig.tag));
           }
           String clickUrl = promotedApps.name
               + clickParams.toString()
               + "&html=1";
-          generator = new HtmlBannerGenerator(webview, clickUrl);
+          generator = new WebViewBannerGenerator(webview, clickUrl);
         }
       } else if (promotedApps.getKeywordsCount() != 0) {
         int pickedIndex = OfferWallCache.getInstance().pickWeightedIndex(promotedApps);
@@ -59,7 +59,7 @@ final class BannerResponseHandler implements ResultCallback {
           // An explicit format always renders in default mode with size id 10.
           boolean useDefaultMode = adFormat != null;
           if (adFormat == null) {
-            sizeId = adConfig.formatId;
+            sizeId = adConfig.style;
             boolean hasBigImages = !TextUtils.isEmpty(adInfo.bannerImageUrl);
             // Out-of-range ids, or formats that need an image when the ad has none, fall back to a
             // picked format.

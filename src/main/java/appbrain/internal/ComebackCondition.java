@@ -22,6 +22,6 @@ final class ComebackCondition implements InterstitialEventFilter {
         .getDefaultInstance();
     // Require that the user's comeback time is at least the required comeback time and a minimum
     // of 5 seconds.
-    return timeInBackground >= Math.max(counter.count, 5000L);
+    return timeInBackground >= Math.max(counter.value, 5000L);
   }
 }

@@ -6,7 +6,7 @@ import com.appbrain.AdOptions;
 
 import cmn.ActivityUtils;
 import cmn.Logger;
-import scm.promo.proto.PromotedAppsProto$OfferWallSource;
+import scm.promo.proto.PromotedAppsProto;
 
 final class HtmlBannerListener implements ScreenListener {
   final BannerOptions ad;
@@ -29,23 +29,23 @@ final class HtmlBannerListener implements ScreenListener {
   }
 
   @Override
-  public final void onComplete() {
+  public final void onAdClicked() {
     closeOnce();
   }
 
   @Override
-  public final void onCloseRequested() {
+  public final void onClose() {
     // The HTML banner may not close itself, so the request is only logged.
     Logger.warn("HTML banner tried to call close()");
   }
 
   @Override
-  public final void onOfferWallRequested() {
+  public final void onShowOfferWall() {
     AdOptions offerWallAd = new AdOptions();
-    offerWallAd.f = ad.adId;
-    offerWallAd.a(ad.placement);
+    offerWallAd.adId = ad.adId;
+    offerWallAd.setTag(ad.tag);
     InterstitialOptions options = new InterstitialOptions(offerWallAd);
-    OfferWallRequest rep = new OfferWallRequest(options, PromotedAppsProto$OfferWallSource.BANNER);
+    InterstitialRequest rep = new InterstitialRequest(options, PromotedAppsProto.OfferWallSource.BANNER);
     // The offer wall opens with this banner's ad id and placement, and then the banner counts as
     // closed.
     ContextHelper.showOfferWall(ActivityUtils.getActivity(context), rep);

@@ -44,10 +44,10 @@ final class InstallCheckRunnable implements Runnable {
 			Map.Entry e = (Map.Entry) entrySetIterator.next();
 			String packageName = (String) e.getKey();
 			AppEvent info = (AppEvent) e.getValue();
-			long timeSinceClick = now - info.timestamp;
+			long timeSinceClick = now - info.longValue;
 			if (timeSinceClick < 0) {
 				// The clock was set back, so move the click time to now.
-				info = (AppEvent) ((AppEventBuilder) info.toBuilder()).setTimestamp(now).build();
+				info = (AppEvent) ((AppEventBuilder) info.toBuilder()).setLongValue(now).build();
 				rec.installTrackingMap.put(packageName, info);
 				timeSinceClick = 0; // Assume 0 to avoid wait time miscalculations.
 			}
@@ -61,7 +61,7 @@ final class InstallCheckRunnable implements Runnable {
 			if (status == 0 && installedCheck.get()) {
 				// See if this app has been recently installed.
 				installCount++;
-				rec.logTimedEvent(packageName, AppEventType.INSTALL, info.name, info.timestamp,
+				rec.logTimedEvent(packageName, AppEventType.INSTALL, info.stringValue, info.longValue,
 						timeSinceClick, true);
 				info = (AppEvent) ((AppEventBuilder) info.toBuilder()).setCount(1).build();
 				rec.installTrackingMap.put(packageName, info);
@@ -69,7 +69,7 @@ final class InstallCheckRunnable implements Runnable {
 				Prefs.getInstance();
 				Settings2.increment("ow_inst");
 				// Read the autostart flag of the clicked ad.
-				String lastAdAutoStart = OfferWallUtil.getParameter(info.label, "as");
+				String lastAdAutoStart = OfferWallUtil.getParameter(info.secondStringValue, "as");
 				if (TextUtils.equals("1", lastAdAutoStart)) {
 					Prefs.getInstance();
 					// Settings are in seconds: by default 900 s max and 60 s min.
@@ -97,7 +97,7 @@ final class InstallCheckRunnable implements Runnable {
 				}
 			} else if (status == 1 && !installedCheck.get()) {
 				// See if this app has been uninstalled again.
-				rec.logTimedEvent(packageName, AppEventType.UNINSTALL, info.name, info.timestamp,
+				rec.logTimedEvent(packageName, AppEventType.UNINSTALL, info.stringValue, info.longValue,
 						timeSinceClick, false);
 				info = (AppEvent) ((AppEventBuilder) info.toBuilder()).setCount(2).build();
 				rec.installTrackingMap.put(packageName, info);
@@ -113,8 +113,8 @@ final class InstallCheckRunnable implements Runnable {
 				if (timeSinceClick < 93600000L) {
 					checkDelay = 1800000L;
 				} else {
-					rec.logTimedEvent(packageName, AppEventType.FINAL_CHECK, info.name,
-							info.timestamp, timeSinceClick, installedCheck.get());
+					rec.logTimedEvent(packageName, AppEventType.FINAL_CHECK, info.stringValue,
+							info.longValue, timeSinceClick, installedCheck.get());
 					// Stop tracking this app.
 					rec.installTrackingMap.remove(packageName);
 					// MAX_VALUE keeps this entry from lowering nextCheck.

@@ -63,7 +63,7 @@ abstract class InstallTrackingBase {
           appEvent = null;
         }
         if (appEvent != null && appEvent.hasTarget()) {
-          String pkg = appEvent.getTarget().packageName;
+          String pkg = appEvent.getTarget().name;
           // The key must be "CLICK" followed by exactly the target package. A mismatched entry is
           // logged and dropped.
           if (!key.substring(PromotedAppsProto.AppEventType.CLICK.toString().length()).equals(pkg)) {
@@ -75,9 +75,9 @@ abstract class InstallTrackingBase {
                   || appEvent.count == 2)) {
             AppEventBuilder builder = AppEvent.newBuilder();
             builder.setCount(appEvent.count);
-            builder.setAncestor(appEvent.getTarget().ancestor);
-            builder.setCategory(appEvent.getTarget().category);
-            builder.setTitle(appEvent.getTarget().title);
+            builder.setLongValue(appEvent.getTarget().timestamp);
+            builder.setStringValue(appEvent.getTarget().category);
+            builder.setSecondStringValue(appEvent.getTarget().label);
             installTrackingMap.put(pkg, builder.build());
           }
         }

@@ -13,7 +13,7 @@ final class InterstitialEventForwarder implements ScreenListener {
 
   @Override
   public final void onAdClicked() {
-    AppBrainScreenEvents.reportEvent(AdIdProvider.getAdId(this.layout.ad), AppBrainScreenEvents$EventType.AD_CLICKED);
+    AppBrainScreenEvents.reportEvent(AdPresenter.getAdId(this.layout.host), AppBrainScreenEvents.EventType.AD_CLICKED);
   }
 
   @Override
@@ -22,7 +22,7 @@ final class InterstitialEventForwarder implements ScreenListener {
   }
 
   @Override
-  public final void onDismiss() {
+  public final void onShowOfferWall() {
     InterstitialLayout y = this.layout;
     InterstitialLayout.dismissPanel(y);
   }

@@ -11,7 +11,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.List;
 
-import scm.promo.proto.AdSettings;
+import scm.promo.proto.Measurement;
 import scm.promo.proto.Batch;
 import scm.promo.proto.PromotedAppsProto.InterstitialEvent;
 import scm.promo.proto.PromotedAppsProto.InterstitialEvent.InterstitialEventType;
@@ -46,7 +46,7 @@ public class InterstitialEventManager {
     }
     try {
       byte[] decodedBytes = Base64.decode(encoded, Base64.URL_SAFE);
-      return Batch.parseFrom(decodedBytes).items;
+      return Batch.parseFrom(decodedBytes).events;
     } catch (InvalidProtocolBufferException e) {
       return null;
     } catch (IllegalArgumentException e) {
@@ -91,7 +91,7 @@ public class InterstitialEventManager {
         }
       }
 
-      AdSettings overrideAsSettings;
+      Measurement overrideAsSettings;
       // Bit value 2 of bitField0_ marks stored override settings; without it the offer wall
       // defaults apply. Bit value 4 plays the same role for the settings below.
       if ((offer.bitField0_ & 2) == 2) {
@@ -101,7 +101,7 @@ public class InterstitialEventManager {
         overrideAsSettings = OfferWallSettings.getDefaultSettings();
       }
 
-      AdSettings asSettings;
+      Measurement asSettings;
       if ((offer.bitField0_ & 4) == 4) {
         asSettings = offer.getSettings();
       } else {

@@ -23,10 +23,10 @@ final class InterstitialEventMatcher implements InterstitialEventFilter {
    */
   @Override
   public final boolean matches(InterstitialEvent event) {
-    if (this.flag != event.getTarget().flag) {
+    if (this.flag != event.getTarget().boolValue) {
       return false;
     } else {
-      String pattern = event.getTarget().classNamePattern;
+      String pattern = event.getTarget().stringValue;
       return this.clsName.matches(pattern);
     }
   }

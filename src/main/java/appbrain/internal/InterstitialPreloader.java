@@ -122,6 +122,18 @@ public class InterstitialPreloader
     return true;
   }
 
+  /** Package access to onInterstitialLoaded for PreloaderListener. */
+  static boolean isActiveListener(InterstitialPreloader preloader, InterstitialListener listener)
+  {
+    return preloader.onInterstitialLoaded(listener);
+  }
+
+  /** Package access to onInterstitialFailedToLoad for PreloaderListener. */
+  static boolean isActiveErrorListener(InterstitialPreloader preloader, InterstitialListener listener)
+  {
+    return preloader.onInterstitialFailedToLoad(listener);
+  }
+
   final synchronized void onScheduledPreload()
   {
     if (this.state != State.PRELOAD_SCHEDULED)

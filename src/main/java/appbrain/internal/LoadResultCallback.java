@@ -49,7 +49,7 @@ final class LoadResultCallback implements ResultCallback {
       PromotedAppsProto.OfferWallSource source = options.hasRequest()
           ? options.request.source : PromotedAppsProto.OfferWallSource.BANNER;
       OfferWallCache.getInstance().load(source, position, options.filter,
-          new OfferBannerCallback(bc.loadCallback, context, options));
+          new BannerResponseHandler(bc.loadCallback, context, options));
     } else {
       bc.setGenerator(BannerFactory.createGenerator(context, bc.options));
     }

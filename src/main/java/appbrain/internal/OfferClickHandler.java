@@ -31,8 +31,8 @@ final class OfferClickHandler implements Runnable {
       owner.markClicked();
       AppEventTracker.getInstance().trackClick(clickId, offerId, clickUrl);
       // Settings must be loaded before the ow_click event is recorded.
-      SettingsLoader.ensureLoaded();
-      Settings2.recordEvent("ow_click");
+      Prefs.getInstance();
+      Settings2.increment("ow_click");
     }
     owner.listener.onAdClicked();
     OfferWallUtil.handleClick(owner.context, redirectUrl, new OfferWallUtil.ClickInfo(handleTracking, clickId, offerId, clickUrl, position));

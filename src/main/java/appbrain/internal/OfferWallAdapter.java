@@ -16,7 +16,7 @@ import scm.promo.proto.PromotedAppsProto;
  * List adapter whose rows arrive asynchronously. The load starts in the constructor, and apps
  * stays null until the first result.
  */
-final class OfferWallAdapter extends BaseAdapter implements com.appbrain.AppListAdapter {
+final class OfferWallAdapter extends BaseAdapter implements com.appbrain.AdListAdapter {
   List apps;
   private final Context context;
   private final RowViewFactory viewFactory;

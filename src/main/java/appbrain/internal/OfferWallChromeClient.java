@@ -13,7 +13,7 @@ final class OfferWallChromeClient extends WebChromeClient {
 
   OfferWallChromeClient(StringUtils owner) {
     this.owner = owner;
-    SettingsLoader.ensureLoaded();
+    Prefs.getInstance();
     // Progress percentage above which loading is hidden. It is 20 unless the "ophs" setting
     // overrides it.
     hideProgressThreshold = Settings2.getInt("ophs", 20);

@@ -6,7 +6,7 @@ import com.appbrain.InterstitialListener;
 
 import appbrain.internal.mediation.InterstitialMediator;
 
-import scm.promo.proto.PromotedAppsProto$OfferWallSource;
+import scm.promo.proto.PromotedAppsProto;
 
 /**
  * Captures every argument for ContextHelper.showInterstitial so the call can run later from
@@ -19,11 +19,11 @@ final class OfferWallLoadTask implements Runnable {
   final InterstitialListener listener;
   final InterstitialMediator mediation;
   final double intldspu;
-  final PromotedAppsProto$OfferWallSource source;
+  final PromotedAppsProto.OfferWallSource source;
 
   OfferWallLoadTask(Activity activity, boolean flag, InterstitialOptions options,
                     InterstitialListener listener, InterstitialMediator mediation,
-                    double intldspu, PromotedAppsProto$OfferWallSource source) {
+                    double intldspu, PromotedAppsProto.OfferWallSource source) {
     this.activity = activity;
     this.flag = flag;
     this.options = options;

@@ -14,12 +14,12 @@ public final class OfferWallSettings {
   }
 
   private static Measurement loadSettings(String property, int maxPeriod, String ratioKey) {
-    Prefs.get();
+    Prefs.getInstance();
     // Seconds to millis: the 86400 default gives 86,400,000 ms, one day; the long literal avoids
     // int overflow.
     long cooldown = Settings2.getInt(property, maxPeriod) * 1000L;
     double ratio = Settings2.getDouble(ratioKey, 1.0D);
-    return (Measurement) Measurement.newBuilder().setInterval(cooldown).setRatio(ratio).build();
+    return (Measurement) Measurement.newBuilder().setTimestamp(cooldown).setValue(ratio).build();
   }
 
   public static Measurement getDefaultSettings() {
@@ -43,7 +43,7 @@ public final class OfferWallSettings {
       } else if (settings == null) {
         return true;
       } else {
-        Prefs.get();
+        Prefs.getInstance();
         SharedPreferences sharedPreferences = Settings2.getPreferences();
         long lastTime = sharedPreferences.getLong(key, 0L);
 
@@ -51,12 +51,12 @@ public final class OfferWallSettings {
         if (lastTime > currentTime) {
           // A stored time in the future is reset.
           sharedPreferences.edit().putLong(key, 0L).apply();
-        } else if (lastTime > currentTime - settings.interval) {
+        } else if (lastTime > currentTime - settings.timestamp) {
           return false;
         }
 
         // A ratio of 1.0 always passes, since Math.random() is below 1; a ratio of 0 never passes.
-        return Math.random() < settings.ratio;
+        return Math.random() < settings.value;
       }
     } else {
       return false;
@@ -70,7 +70,7 @@ public final class OfferWallSettings {
   final synchronized boolean tryShowOffer(Measurement settings, long lastTime) {
     boolean showOffer = shouldShow("last_offer_time", settings);
     if (showOffer) {
-      Prefs.get();
+      Prefs.getInstance();
       long currentTimeMillis = System.currentTimeMillis();
 
       SharedPreferences sharedPreferences = Settings2.getPreferences();

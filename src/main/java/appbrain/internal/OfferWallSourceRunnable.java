@@ -1,12 +1,12 @@
 package appbrain.internal;
 
-import scm.promo.proto.PromotedAppsProto$OfferWallSource;
+import scm.promo.proto.PromotedAppsProto;
 
 final class OfferWallSourceRunnable implements Runnable {
   final OfferWallLoader owner;
-  final PromotedAppsProto$OfferWallSource source;
+  final PromotedAppsProto.OfferWallSource source;
 
-  OfferWallSourceRunnable(OfferWallLoader owner, PromotedAppsProto$OfferWallSource source) {
+  OfferWallSourceRunnable(OfferWallLoader owner, PromotedAppsProto.OfferWallSource source) {
     this.owner = owner;
     this.source = source;
   }

@@ -36,7 +36,7 @@ final class OfferWallUrlTask extends SCMAsyncTask {
       request.setEnabled(options.getBoolean("bo"));
     }
     if (interstitialOptions.adId != null) {
-      request.setIndex(interstitialOptions.adId.value);
+      request.setIndex(interstitialOptions.adId.id);
     }
     // Placement "home" becomes "home&full". An empty placement gives just "full" or "frag".
     String title = owner.isFullscreen() ? "full" : "frag";
@@ -55,7 +55,7 @@ final class OfferWallUrlTask extends SCMAsyncTask {
     } else {
       baseUrl = baseUrl + "?";
     }
-    return baseUrl + StringUtils.encodeRequest(owner.protoBuilder.wrapRequest(request.g(), "ow", owner.protoBuilder.settings.buildClientInfo(true)));
+    return baseUrl + StringUtils.encode(owner.protoBuilder.buildRequest(request.build(), "ow", owner.protoBuilder.settings.toProto(true)));
   }
 
   @Override

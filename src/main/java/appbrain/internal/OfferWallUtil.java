@@ -1,12 +1,55 @@
 package appbrain.internal;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
+
+import java.io.Serializable;
 
 /**
  * Helpers for the links of offers.
  */
 final class OfferWallUtil {
+  /** What a click on an offer was: tracked clicks are reported again when the app installs. */
+  static final class ClickInfo implements Serializable {
+    final boolean track;
+    final String packageName;
+    final String name;
+    final String label;
+    final int position;
+
+    ClickInfo(boolean track, String packageName, String name, String label, int position) {
+      this.track = track;
+      this.packageName = packageName;
+      this.name = name;
+      this.label = label;
+      this.position = position;
+    }
+  }
+
   private OfferWallUtil() {
+  }
+
+  /**
+   * Opens an offer's link: a market or Play store link in the store app, any other link in the
+   * redirect screen, which follows it to the store.
+   */
+  static void handleClick(Context context, String url, ClickInfo clickInfo) {
+    Uri uri = Uri.parse(url);
+    if ("market".equals(uri.getScheme()) || "play.google.com".equals(uri.getHost())) {
+      Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+      if (!(context instanceof android.app.Activity)) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      }
+      try {
+        context.startActivity(intent);
+        return;
+      } catch (ActivityNotFoundException e) {
+        // No store app: the redirect screen shows the link instead.
+      }
+    }
+    ContextHelper.showRedirect(context, url, clickInfo);
   }
 
   /** The value of a parameter in a query such as "as=1&x=2"; null when it is not there. */

@@ -66,21 +66,21 @@ public final class OverlayManager {
 			AppAlertHandler handler) {
 		if (url.startsWith("interstitial://")) {
 			String zone = url.substring("interstitial://".length());
-			com.appbrain.w.a().a(zone).b(activity);
+			com.appbrain.InterstitialBuilder.create().setAnalyticsId(zone).show(activity);
 			// Ad formats are marked seen at once; scheduled alerts are marked only when closed, by
 			// the handler.
 			markOverlayIdSeen(activity, id);
 		} else if (url.startsWith("offerwall://")) {
 			String zone = url.substring("offerwall://".length());
 			AdOptions o = new AdOptions();
-			o.a(zone);
-			o.f = AdId.c;
+			o.setAnalyticsId(zone);
+			o.adId = AdId.OFFER_WALL;
 			ContextHelper.showOfferWall(activity, o);
 			markOverlayIdSeen(activity, id);
 		} else {
 			// Other URLs become an alert that the handler shows later; its canHandle checks the id
 			// again.
-			SDKAppAlert alert = (SDKAppAlert) SDKAppAlert.newBuilder().setUrl(url).setId(id).g();
+			SDKAppAlert alert = (SDKAppAlert) SDKAppAlert.newBuilder().setUrl(url).setId(id).build();
 			AppAlertManager.scheduleAlert(activity, alert, handler);
 		}
 	}

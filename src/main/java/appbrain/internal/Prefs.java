@@ -28,6 +28,15 @@ public final class Prefs {
     return instance;
   }
 
+  /** Same as getInstance(), for callers that only wait for the load. */
+  static void init() {
+    getInstance();
+  }
+
+  static void load() {
+    getInstance();
+  }
+
   private static SharedPreferences appSettings() {
     return AppContext.get().getSharedPreferences("ab_remote", Context.MODE_PRIVATE);
   }

@@ -1,7 +1,7 @@
 package appbrain.internal;
 
 import com.appbrain.InterstitialListener;
-import com.appbrain.InterstitialListener$InterstitialError;
+import com.appbrain.InterstitialListener.InterstitialError;
 
 /**
  * Forwards events only while the preloader still accepts this instance; a null outer listener
@@ -22,7 +22,7 @@ final class PreloaderListener implements InterstitialListener {
   }
 
   @Override
-  public final void onAdFailed(InterstitialListener$InterstitialError error) {
+  public final void onAdFailed(InterstitialListener.InterstitialError error) {
     if (InterstitialPreloader.isActiveErrorListener(this.preloader, this) && this.preloader.listener != null) {
       this.preloader.listener.onAdFailed(error);
     }

@@ -1,6 +1,6 @@
 package appbrain.internal;
 
-import com.appbrain.InterstitialListener$InterstitialError;
+import com.appbrain.InterstitialListener;
 
 final class PreloaderNoFillTask implements Runnable {
   final InterstitialPreloader preloader;
@@ -14,7 +14,7 @@ final class PreloaderNoFillTask implements Runnable {
    */
   @Override
   public final void run() {
-    InterstitialListener$InterstitialError error = InterstitialListener$InterstitialError.NO_FILL;
+    InterstitialListener.InterstitialError error = InterstitialListener.InterstitialError.NO_FILL;
     this.preloader.listener.onAdFailed(error);
   }
 }

@@ -3,12 +3,12 @@ package appbrain.internal;
 import android.content.Context;
 import android.view.View;
 
-import scm.promo.proto.PromotedAppsProto$OfferWallSource;
+import scm.promo.proto.PromotedAppsProto;
 
 final class PromotedAppViewFactory extends CustomRenderer {
   final PromotedAppViewProvider owner;
 
-  PromotedAppViewFactory(PromotedAppViewProvider owner, PromotedAppsProto$OfferWallSource source) {
+  PromotedAppViewFactory(PromotedAppViewProvider owner, PromotedAppsProto.OfferWallSource source) {
     super(source);
     this.owner = owner;
   }

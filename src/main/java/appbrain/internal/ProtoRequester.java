@@ -8,11 +8,15 @@ import scm.UserReadableException;
 import scm.promo.proto.AppEvent2;
 import scm.promo.proto.AppEventBuilder2;
 import scm.promo.proto.Envelope;
+import scm.promo.proto.OfferWallRequest;
+import scm.promo.proto.OfferWallRequestBuilder;
+import scm.promo.proto.PromotedApps;
 import scm.promo.proto.ProtoMessage;
 import scm.rpc.RpcClient;
 
 /**
- * Sends the SDK's app events to the ad API servers (action "ev"), each with the device info.
+ * Sends the SDK's app events (action "ev") and offer requests (action "ow") to the ad API servers,
+ * each with the device info.
  */
 final class ProtoRequester extends RpcClient {
   private static ProtoRequester instance;
@@ -20,7 +24,11 @@ final class ProtoRequester extends RpcClient {
   private final ProtoRequestBuilder requestBuilder = new ProtoRequestBuilder() {
     @Override
     public void populate(MessageLite.Builder builder, ProtoMessage status) {
-      ((AppEventBuilder2) builder).setPayload(status);
+      if (builder instanceof OfferWallRequestBuilder) {
+        ((OfferWallRequestBuilder) builder).setConfig(status);
+      } else {
+        ((AppEventBuilder2) builder).setPayload(status);
+      }
     }
   };
 
@@ -39,6 +47,12 @@ final class ProtoRequester extends RpcClient {
   final Envelope sendAppEvent(AppEvent2 event) throws IOException, UserReadableException {
     byte[] contents = sendRequest(event, "ev");
     return contents == null ? null : Envelope.parseBytes(contents);
+  }
+
+  /** Asks the ad server for offers (action "ow"); null when it sent none. */
+  final PromotedApps request(OfferWallRequest request) throws IOException, UserReadableException {
+    byte[] contents = sendRequest(request, "ow");
+    return contents == null ? null : (PromotedApps) PromotedApps.parser().parseFrom(contents);
   }
 
   @Override

@@ -35,7 +35,7 @@ final class ReportSelectedAppsTask implements Runnable {
     DebugLog.log("Reporting selected apps");
 
     Prefs.load();
-    Settings2.track("ow_imp");
+    Settings2.increment("ow_imp");
 
     // split(",") on an empty string yields one empty entry, and trailing empty entries are
     // dropped.

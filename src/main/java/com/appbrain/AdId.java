@@ -10,6 +10,11 @@ public final class AdId implements Serializable {
   public final boolean isInterstitial;
   public final boolean bannerAllowed;
 
+  /** The id of offer walls that an overlay opens. */
+  public static final AdId OFFER_WALL = new AdId(3, false, false);
+  /** The default id of the interstitial shown when the user leaves the app. */
+  public static final AdId EXIT = new AdId(5, true, false);
+
   private AdId(int id, boolean isInterstitial, boolean bannerAllowed) {
     this.id = id;
     this.isInterstitial = isInterstitial;

@@ -27,4 +27,10 @@ public class AdOptions {
     placement = analyticsId;
     return this;
   }
+
+  /** The tag of the banner or slot that opens this ad, reported as its placement. */
+  public AdOptions setTag(String tag) {
+    placement = tag;
+    return this;
+  }
 }

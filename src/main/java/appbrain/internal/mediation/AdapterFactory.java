@@ -10,8 +10,7 @@ import com.appbrain.mediation.AppBrainInterstitialAdapter;
 import com.zalnonex.mediation.proto.MediationSdkProto$AdNetwork;
 import com.zalnonex.mediation.proto.NetworkConfig;
 
-import scm.promo.proto.PromotedAppsProto$AdId;
-import scm.promo.proto.PromotedAppsProto$AdId$AdIdType;
+import scm.promo.proto.PromotedAppsProto;
 
 /**
  * Builds adapter wrappers for the network named in a config.
@@ -89,7 +88,7 @@ public final class AdapterFactory {
    * Only BANNER and INTERSTITIAL can convert, and only when the ad id allows that type. Otherwise
    * the result is null.
    */
-  static PromotedAppsProto$AdId toProto(AdId adId, PromotedAppsProto$AdId$AdIdType adIdType) {
+  static PromotedAppsProto.AdId toProto(AdId adId, PromotedAppsProto.AdId.AdIdType adIdType) {
     boolean canBeConverted = false;
     switch (adIdType) {
       case BANNER:
@@ -104,7 +103,7 @@ public final class AdapterFactory {
           .append(adIdType);
       return null;
     }
-    return (PromotedAppsProto$AdId) PromotedAppsProto$AdId.newBuilder().setType(adIdType)
+    return (PromotedAppsProto.AdId) PromotedAppsProto.AdId.newBuilder().setType(adIdType)
         .setId(adId.id).build();
   }
 

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import scm.promo.proto.PromotedAppsProto$AdId;
+import scm.promo.proto.PromotedAppsProto;
 
 /**
  * Keeps track of a mediation request and its results, serializable to JSON.
@@ -67,7 +67,7 @@ final class CachedMediationResult implements Comparable {
     }
     private static Random random = new Random();
 
-    static CachedMediationResult create(PromotedAppsProto$AdId adId) {
+    static CachedMediationResult create(PromotedAppsProto.AdId adId) {
         long timestamp = System.currentTimeMillis();
         MediationAdRequestBuilder req = MediationAdRequest.newBuilder().setAdId(adId).setTimestamp(
                         timestamp);

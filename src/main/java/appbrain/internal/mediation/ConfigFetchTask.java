@@ -13,16 +13,16 @@ import java.io.IOException;
 import java.util.Map;
 
 import scm.UserReadableException;
-import scm.promo.proto.PromotedAppsProto$AdId;
+import scm.promo.proto.PromotedAppsProto;
 
 final class ConfigFetchTask extends SCMAsyncTask {
   final String cacheKey;
   final ResultCallback callback;
   final MediationConfigStore owner;
   final CachedConfig cached;
-  final PromotedAppsProto$AdId family;
+  final PromotedAppsProto.AdId family;
 
-  ConfigFetchTask(MediationConfigStore owner, PromotedAppsProto$AdId family,
+  ConfigFetchTask(MediationConfigStore owner, PromotedAppsProto.AdId family,
       CachedConfig cached, String familyCode, ResultCallback callback) {
     this.owner = owner;
     this.family = family;

@@ -11,7 +11,7 @@ import com.appbrain.AdId;
 import com.appbrain.InterstitialListener;
 import com.appbrain.InterstitialListener$InterstitialError;
 
-import scm.promo.proto.PromotedAppsProto$AdId$AdIdType;
+import scm.promo.proto.PromotedAppsProto;
 
 /**
  * Holds state and session data for an interstitial request.
@@ -54,7 +54,7 @@ public class InterstitialMediator {
         // The request key comes from the events service so all events for this interstitial are
         // grouped under it.
         String s = MediationEventsService.getInstance()
-                        .startRequest(adId, PromotedAppsProto$AdId$AdIdType.INTERSTITIAL);
+                        .startRequest(adId, PromotedAppsProto.AdId.AdIdType.INTERSTITIAL);
         return new InterstitialMediator(activity, adId, s, listener);
     }
 

@@ -1,6 +1,6 @@
 package appbrain.internal.mediation;
 
-import scm.promo.proto.PromotedAppsProto$AdId$AdIdType;
+import scm.promo.proto.PromotedAppsProto;
 
 /**
  * Requests the mediation config for an interstitial.
@@ -19,7 +19,7 @@ public final class InterstitialRequestTask implements Runnable {
         new StringBuilder("Interstitial request for: ").append(mediator.adId);
         MediationConfigStore
                         .getInstance().getConfig(mediator.adId,
-                        PromotedAppsProto$AdId$AdIdType.INTERSTITIAL,
+                        PromotedAppsProto.AdId.AdIdType.INTERSTITIAL,
                         new InterstitialConfigListener(mediator));
     }
 }

@@ -14,7 +14,7 @@ import com.zalnonex.mediation.proto.NetworkConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import scm.promo.proto.PromotedAppsProto$AdId$AdIdType;
+import scm.promo.proto.PromotedAppsProto;
 
 /**
  * Loads one mediated banner by walking the network waterfall. At most one adapter is LOADING at a
@@ -61,11 +61,11 @@ public class MediatedBannerLoader {
   public static MediatedBannerLoader create(Context context, AdId adId,
       BannerViewCallbacks callback) {
     String mediationId =
-        MediationEventsService.getInstance().addEvent(adId, PromotedAppsProto$AdId$AdIdType.BANNER);
+        MediationEventsService.getInstance().addEvent(adId, PromotedAppsProto.AdId.AdIdType.BANNER);
     MediatedBannerLoader mediatedBannerLoader =
         new MediatedBannerLoader(context, adId, mediationId, callback);
     MediationConfigStore.getInstance()
-        .getConfig(mediatedBannerLoader.adId, PromotedAppsProto$AdId$AdIdType.BANNER,
+        .getConfig(mediatedBannerLoader.adId, PromotedAppsProto.AdId.AdIdType.BANNER,
             new BannerConfigListener(mediatedBannerLoader));
     return mediatedBannerLoader;
   }

@@ -15,8 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import scm.promo.proto.PromotedAppsProto$AdId;
-import scm.promo.proto.PromotedAppsProto$AdId$AdIdType;
+import scm.promo.proto.PromotedAppsProto;
 
 /**
  * Stores mediation configurations per ad id, in memory and in shared preferences, and fetches
@@ -101,8 +100,8 @@ public class MediationConfigStore {
    * it is fetched from the server first.
    */
   public final void getConfig(
-      AdId id, final PromotedAppsProto$AdId$AdIdType familyType, ResultCallback callback) {
-    final PromotedAppsProto$AdId family = AdIdConverter.toProto(id, familyType);
+      AdId id, final PromotedAppsProto.AdId.AdIdType familyType, ResultCallback callback) {
+    final PromotedAppsProto.AdId family = AdIdConverter.toProto(id, familyType);
     if (family == null) {
       callback.onResult(null);
       return;

@@ -25,8 +25,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import scm.UserReadableException;
-import scm.promo.proto.PromotedAppsProto$AdId;
-import scm.promo.proto.PromotedAppsProto$AdId$AdIdType;
+import scm.promo.proto.PromotedAppsProto;
 
 /**
  * Process-wide store of mediation events, persisted in shared preferences under the event key and
@@ -175,15 +174,15 @@ public class MediationEventsService {
           continue;
         }
         // SEND_SOON events wait 1 hour for interstitials and 4 hours for other ad types.
-        PromotedAppsProto$AdId$AdIdType type = PromotedAppsProto$AdId$AdIdType.forNumber(
+        PromotedAppsProto.AdId.AdIdType type = PromotedAppsProto.AdId.AdIdType.forNumber(
             cachedMediationResult.proto.getAdId().type);
         // Unknown ad types are treated as interstitials, so they get the shorter wait.
         if (type == null) {
-          type = PromotedAppsProto$AdId$AdIdType.INTERSTITIAL;
+          type = PromotedAppsProto.AdId.AdIdType.INTERSTITIAL;
         }
         // A banner event aged 3 hours keeps waiting; past 4 hours it is sent.
         if (cachedMediationResult.getAge() <= TimeUnit.HOURS.toMillis(
-            type.equals(PromotedAppsProto$AdId$AdIdType.INTERSTITIAL) ? 1 : 4)) {
+            type.equals(PromotedAppsProto.AdId.AdIdType.INTERSTITIAL) ? 1 : 4)) {
           continue;
         }
       }
@@ -213,8 +212,8 @@ public class MediationEventsService {
   /**
    * Returns null when the ad id does not allow this type.
    */
-  final synchronized String addEvent(AdId adId, PromotedAppsProto$AdId$AdIdType adIdType) {
-    PromotedAppsProto$AdId proto = AdapterFactory.toProto(adId, adIdType);
+  final synchronized String addEvent(AdId adId, PromotedAppsProto.AdId.AdIdType adIdType) {
+    PromotedAppsProto.AdId proto = AdapterFactory.toProto(adId, adIdType);
     if (proto == null) {
       return null;
     }

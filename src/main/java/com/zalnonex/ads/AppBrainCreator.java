@@ -17,7 +17,7 @@ public class AppBrainCreator implements InterstitialCreator {
      * AppBrainInterstitial constructor).
      */
     public AppBrainCreator(boolean interstitialsEnabled, AdId adId) {
-        Assertions.check(adId == null || adId.l, "Not an interstitial adId: %s", adId);
+        Assertions.check(adId == null || adId.isInterstitial, "Not an interstitial adId: %s", adId);
         this.interstitialsEnabled = interstitialsEnabled;
         this.adId = adId;
     }

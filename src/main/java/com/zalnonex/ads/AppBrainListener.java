@@ -10,25 +10,25 @@ final class AppBrainListener implements InterstitialListener {
     }
 
     @Override
-    public final void a() {
+    public final void onAdReady() {
         owner.onLoaded();
     }
 
     @Override
-    public final void a(InterstitialListener.InterstitialError error) {
+    public final void onAdFailed(InterstitialListener.InterstitialError error) {
         owner.onFailed();
     }
 
     @Override
-    public final void a(boolean b) {
+    public final void onDismissed(boolean b) {
         owner.onClosed();
     }
 
     @Override
-    public final void b() {
+    public final void onPresented() {
     }
 
     @Override
-    public final void c() {
+    public final void onClick() {
     }
 }

@@ -69,7 +69,7 @@ public class InterstitialHandler {
                         AdId adId = null;
                         if (mode.startsWith("/")) {
                             mode = mode.substring(1);
-                            adId = AdId.a(mode);
+                            adId = AdId.parse(mode);
                         }
                         creator = new AppBrainCreator(maybe.equals("maybe"), adId);
                     } else {
@@ -275,7 +275,7 @@ public class InterstitialHandler {
                 delay = 2 * 60 * 1000;
             }
         } else {
-            String intervalConfig = com.appbrain.c.b().a("interstitial_pause", null);
+            String intervalConfig = com.appbrain.AppBrain.getSettings().get("interstitial_pause", null);
             delay = 60 * 1000;
             try {
                 delay = (long) (1000 * Double.parseDouble(intervalConfig));

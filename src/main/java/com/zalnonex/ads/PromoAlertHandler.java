@@ -1,10 +1,10 @@
 package com.zalnonex.ads;
 
-import appbrain.internal.au;
+import appbrain.internal.AppAlertHandler;
 
 import scm.promo.proto.PromotedAppsProto;
 
-final class PromoAlertHandler extends au {
+final class PromoAlertHandler extends AppAlertHandler {
     final PromoConfig config;
 
     PromoAlertHandler(PromoConfig config, String tag) {
@@ -13,11 +13,11 @@ final class PromoAlertHandler extends au {
     }
 
     @Override
-    protected final boolean a(PromotedAppsProto.SDKAppAlert alert) {
+    protected final boolean canHandle(PromotedAppsProto.SDKAppAlert alert) {
         return true;
     }
 
     @Override
-    public final void a(PromotedAppsProto.SDKAppAlert alert, boolean clicked) {
+    public final void onAlertClosed(PromotedAppsProto.SDKAppAlert alert, boolean clicked) {
     }
 }

@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import appbrain.internal.ig;
+import appbrain.internal.OverlayManager;
 
 import cmn.by;
 import cmn.ActivityUtils;
@@ -45,7 +45,7 @@ public final class PromoClickHandler implements Runnable {
             if (config.alertHandler == null) {
                 config.alertHandler = new PromoAlertHandler(config, "AppPromotion");
             }
-            ig.a(activity, url, 0, config.alertHandler);
+            OverlayManager.handleOverlayUrl(activity, url, 0, config.alertHandler);
         } else {
             String marketUrl = null;
             if (app.href != null) {

@@ -1,6 +1,6 @@
 package com.zalnonex.ads;
 
-import appbrain.internal.au;
+import appbrain.internal.AppAlertHandler;
 
 import com.zalnonex.ads.AppPromotionSettings.SelectionMode;
 
@@ -10,7 +10,7 @@ import java.util.List;
 public final class PromoConfig {
     public final List<PromoApp> apps = new ArrayList<PromoApp>();
     public SelectionMode selectionMode = SelectionMode.SEQUENTIAL;
-    au alertHandler;
+    AppAlertHandler alertHandler;
 
     PromoConfig() {
     }

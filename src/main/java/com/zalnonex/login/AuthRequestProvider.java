@@ -4,13 +4,13 @@ import android.content.Context;
 
 import cmn.ActivityUtils;
 
-import com.appspot.swisscodemonkeys.login.messages.AccountSignature;
-import com.appspot.swisscodemonkeys.login.messages.LoginStatus;
+import com.appspot.swisscodemonkeys.messages.Image;
+import com.appspot.swisscodemonkeys.messages.Envelope;
 import com.appspot.swisscodemonkeys.messages.Thumbnail;
 import com.appspot.swisscodemonkeys.messages.ThumbnailBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.as;
+import com.google.protobuf.MessageLite;
 
 import scm.rpc.RequestExtension;
 
@@ -34,9 +34,9 @@ class AuthRequestProvider implements RequestExtension {
     @Override
     public final void handleResponse(final ByteString serializedResponse) {
         try {
-            final LoginStatus response = LoginStatus.parseFrom(serializedResponse);
-            new StringBuilder("requires-login: ").append(response.requiresLogin);
-            if (response.requiresLogin) {
+            final Envelope response = Envelope.parseFrom(serializedResponse);
+            new StringBuilder("requires-login: ").append(response.enabled);
+            if (response.enabled) {
                 loginService.logout();
                 ActivityUtils.runOnUiThread(new LoggedOutToast(this));
             }
@@ -47,7 +47,7 @@ class AuthRequestProvider implements RequestExtension {
     }
 
     @Override
-    public final as createRequest() {
+    public final MessageLite createRequest() {
         if (!(loginService.hasSession() || loginService.isSessionValid())) {
             return null;
         }
@@ -59,7 +59,7 @@ class AuthRequestProvider implements RequestExtension {
             if ((signature == null) != (accountId == null)) {
                 throw new IllegalStateException("Signature without account or vice-versa");
             }
-            request.setImage((AccountSignature) AccountSignature.newBuilder().setAccountId(accountId)
+            request.setImage((Image) Image.newBuilder().setAccountId(accountId)
                     .setSignature(signature).build());
         }
         return request.build();

@@ -84,7 +84,7 @@ public abstract class BaseLoginActivity extends BaseFragmentActivity {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // The debug message is built but not written anywhere.
     new StringBuilder("oar: ").append(requestCode).append(" ").append(resultCode).append(" ").append(data);
-    for (Fragment f : (List<Fragment>) e().d()) {
+    for (Fragment f : (List<Fragment>) getSupportFragmentManager().getFragments()) {
       f.onActivityResult(requestCode, resultCode, data);
     }
     if (requestCode == LOGIN_REQUEST_CODE) {

@@ -35,19 +35,19 @@ public abstract class BaseLoginFragment extends Fragment {
      *            additional parameters to pass, including the leading '&'.
      */
     protected final void launchLoginWithParams(final String methodId, final String parameters) {
-        final Intent loginIntent = new Intent(i(), BrowserLoginActivity.class);
+        final Intent loginIntent = new Intent(getActivity(), BrowserLoginActivity.class);
         loginIntent.putExtra("method", methodId);
         loginIntent.putExtra("extra_params", parameters);
-        if (C == null) {
+        if (getHost() == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }
-        C.a(this, loginIntent, -1);
+        startActivity(loginIntent);
     }
 
     @Override
-    public void c(final Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (!(i() instanceof BaseLoginActivity)) {
+    public void onActivityCreated(final Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (!(getActivity() instanceof BaseLoginActivity)) {
             throw new IllegalStateException(getClass().getSimpleName() + " needs to be in a BaseLoginActivity.");
         }
         loginService = LoginService.getInstance();

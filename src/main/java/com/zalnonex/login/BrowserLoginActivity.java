@@ -40,7 +40,7 @@ public class BrowserLoginActivity extends BaseActivity {
 
     private void fetchAuthInfo(final boolean silent) {
         final long sid = storage.prefs.getLong("login_sid", 0L);
-        final Timestamp timestamp = (Timestamp) Timestamp.newBuilder().setSessionId(sid).build();
+        final Timestamp timestamp = (Timestamp) Timestamp.newBuilder().setMillis(sid).build();
 
         loginService.secureRpcClient.call(timestamp, "GetAuthInfoRequest", Item.getDefaultInstance(),
                 new BrowserAuthCallback(this, this, silent));

@@ -13,6 +13,6 @@ final class ClickableLinkSpan extends ClickableSpan {
 
   @Override
   public final void onClick(View view2) {
-    PasswordLoginFragment.access$2400(this.fragment);
+    this.fragment.showResetPasswordDialog();
   }
 }

@@ -12,7 +12,7 @@ final class DevCreationIdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        fragment.launchLoginWithParams("dev",  DevModeLoginFragment.readDevField(fragment, "creation_id"));
+        fragment.launchLoginWithParams("dev",  fragment.buildAuthParams("creation_id"));
     }
 
 }

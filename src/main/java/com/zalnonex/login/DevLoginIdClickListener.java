@@ -12,7 +12,7 @@ final class DevLoginIdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        fragment.launchLoginWithParams("dev",  DevModeLoginFragment.readDevField(fragment, "login_id"));
+        fragment.launchLoginWithParams("dev",  fragment.buildAuthParams("login_id"));
     }
 
 }

@@ -11,8 +11,8 @@ final class LoginButtonClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    PasswordLoginFragment.access$2000(this.fragment);
-    PasswordLoginFragment.access$2100(this.fragment);
+    this.fragment.resetEmailSent = true;
+    this.fragment.updateViews();
     this.fragment.emailField.requestFocus();
   }
 }

@@ -25,12 +25,12 @@ final class LoginRpcCallback extends RpcCallback {
         SocialLoginFragment.clearProgress(fragment);
         if (response != null && response.hasTitle()) {
             fragment.loginService.saveResponse(response);
-            if (fragment.i() != null) {
-                ((BaseLoginActivity) fragment.i()).finishIfLoggedIn();
+            if (fragment.getActivity() != null) {
+                ((BaseLoginActivity) fragment.getActivity()).finishIfLoggedIn();
             }
             return;
         }
-        Toast.makeText(fragment.i(), "An error occurred.", 1).show();
+        Toast.makeText(fragment.getActivity(), "An error occurred.", 1).show();
     }
 
     @Override

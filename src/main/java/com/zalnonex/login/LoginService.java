@@ -24,7 +24,7 @@ public class LoginService {
 
   final RpcClient secureRpcClient;
   private final RpcClient insecureRpcClient;
-  final Map modes;
+  final Map providersByMode;
 
   public final LoginStorage session;
   public ArrayList listeners;
@@ -74,7 +74,7 @@ public class LoginService {
     this.accountValidator = config.loggedInPredicate;
     this.secureRpcClient = config.primaryRpcClient;
     this.insecureRpcClient = config.secondaryRpcClient;
-    modes = config.providersByMode;
+    providersByMode = config.providersByMode;
   }
 
   private static LoginService instance;
@@ -99,7 +99,7 @@ public class LoginService {
       throw new IllegalStateException("login system already initialized");
     }
     instance = config.createService();
-    if (instance.secureRpcClient.endpoint.server.https) {
+    if (instance.secureRpcClient.endpoint.https) {
       instance.secureRpcClient.setAuthProvider(new AuthRequestProvider(config.appContext, SignatureType.SECURE));
       instance.insecureRpcClient.setAuthProvider(new AuthRequestProvider(config.appContext, SignatureType.INSECURE));
     } else {

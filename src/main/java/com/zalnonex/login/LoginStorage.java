@@ -24,9 +24,11 @@ public class LoginStorage {
 
     final SecureRandom random = new SecureRandom();
     final SharedPreferences prefs;
+    final Context context;
 
     public LoginStorage(final Context context) {
         prefs = context.getSharedPreferences("login", Context.MODE_PRIVATE);
+        this.context = context;
     }
 
     public final List listeners = new ArrayList();
@@ -49,11 +51,11 @@ public class LoginStorage {
 
     public final void saveAccount(final Item item) {
         final SharedPreferences.Editor editor = prefs.edit();
-        editor.putString("account_id", item.hasTitle() ? item.title : null);
-        editor.putString(signatureKey(LoginService.SignatureType.SECURE), item.url);
-        editor.putString(signatureKey(LoginService.SignatureType.INSECURE), item.subtitle);
+        editor.putString("account_id", item.hasTitle() ? item.title_ : null);
+        editor.putString(signatureKey(LoginService.SignatureType.SECURE), item.url_);
+        editor.putString(signatureKey(LoginService.SignatureType.INSECURE), item.subtitle_);
 
-        final byte[] bytes = item.getThumbnail().l();
+        final byte[] bytes = item.getThumbnail().toByteArray();
         prefs.edit().putString("account_status", Base64.encodeToString(bytes, Base64.NO_WRAP)).apply();
 
         editor.putLong("store_time", System.currentTimeMillis());

@@ -11,6 +11,6 @@ final class LoginSubmitClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    PasswordLoginFragment.access$2300(this.fragment);
+    this.fragment.submit();
   }
 }

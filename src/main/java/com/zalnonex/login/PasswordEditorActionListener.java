@@ -15,7 +15,7 @@ final class PasswordEditorActionListener implements TextView.OnEditorActionListe
     if (actionId != 4) {
       return false;
     }
-    PasswordLoginFragment.access$2300(this.fragment);
+    this.fragment.submit();
     return true;
   }
 }

@@ -20,10 +20,9 @@ import com.appspot.swisscodemonkeys.resources2.LayoutIds;
 import com.appspot.swisscodemonkeys.login.StringIds;
 import com.appspot.swisscodemonkeys.resources2.ViewIds;
 import com.appspot.swisscodemonkeys.messages.Caption;
-import com.appspot.swisscodemonkeys.login.proto.CreatePasswordRequest;
+import com.appspot.swisscodemonkeys.messages.Credentials;
 import com.appspot.swisscodemonkeys.messages.Item;
 import com.appspot.swisscodemonkeys.messages.Label;
-import com.appspot.swisscodemonkeys.login.proto.VerifyPasswordRequest;
 import com.google.protobuf.GeneratedMessageLite;
 
 public class PasswordLoginFragment extends BaseLoginFragment {
@@ -66,7 +65,7 @@ public class PasswordLoginFragment extends BaseLoginFragment {
   }
 
   void sendPasswordResetEmail(String email) {
-    Label request = (Label) Label.newBuilder().setEmail(email).g();
+    Label request = (Label) Label.newBuilder().setName(email).build();
     sessionClient.call(request, "InitPasswordResetRequest", Caption.getDefaultInstance(),
         new ResetPasswordCallback(this, getActivity()));
   }
@@ -79,7 +78,7 @@ public class PasswordLoginFragment extends BaseLoginFragment {
         : StringIds.submit_signup);
     resetPasswordView.setVisibility(options.mode == BaseLoginActivity.Mode.LOGIN ? View.VISIBLE : View.INVISIBLE);
     controlsView.setVisibility(resetEmailSent ? View.VISIBLE : View.GONE);
-    methodButton.applyOptions(options);
+    methodButton.applyMode(options);
     methodButton.button.setVisibility(resetEmailSent ? View.GONE : View.VISIBLE);
   }
 
@@ -109,15 +108,15 @@ public class PasswordLoginFragment extends BaseLoginFragment {
       }
     }
     BaseLoginActivity.Mode mode = options.mode;
-    String passwordHash = PasswordHasher.hash(email, password);
+    String passwordHash = PasswordHasher.hashPassword(email, password);
     GeneratedMessageLite request;
     if (mode == BaseLoginActivity.Mode.SIGNUP) {
-      request = CreatePasswordRequest.newBuilder().setEmail(email).setPasswordHash(passwordHash).g();
+      request = Credentials.newBuilder().setEmail(email).setPassword(passwordHash).build();
     } else {
       if (mode != BaseLoginActivity.Mode.LOGIN) {
         throw new IllegalArgumentException("Unknown password-action: " + mode);
       }
-      request = VerifyPasswordRequest.newBuilder().setEmail(email).setPasswordHash(passwordHash).g();
+      request = Credentials.newBuilder().setEmail(email).setPassword(passwordHash).build();
     }
     String method = options.mode == BaseLoginActivity.Mode.SIGNUP ? "CreatePasswordRequest" : "VerifyPasswordRequest";
     sessionClient.call(request, method, Item.getDefaultInstance(), new PasswordLoginCallback(this, getActivity()));

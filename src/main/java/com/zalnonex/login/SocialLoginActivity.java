@@ -68,7 +68,7 @@ public class SocialLoginActivity extends BaseLoginActivity {
         devModeLoginFragment.loginHandler = this.options;
         final boolean showDev = DebugMode.isEnabled() && (devModeLoginFragment.loginHandler.allowAll
                 || devModeLoginFragment.loginHandler.providers.contains("dev"));
-        devModeLoginFragment.devModeContainer.setVisibility(showDev ? View.VISIBLE : View.GONE);
+        devModeLoginFragment.wrapperView.setVisibility(showDev ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -79,8 +79,8 @@ public class SocialLoginActivity extends BaseLoginActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        socialLoginFragment = (SocialLoginFragment) e().a(ViewIds.sociallogin);
-        devModeLoginFragment = (DevModeLoginFragment) e().a(ViewIds.devmodelogin);
+        socialLoginFragment = (SocialLoginFragment) getSupportFragmentManager().findFragmentById(ViewIds.sociallogin);
+        devModeLoginFragment = (DevModeLoginFragment) getSupportFragmentManager().findFragmentById(ViewIds.devmodelogin);
 
         final int welcomeResource = getIntent().getIntExtra("welcomeResource", 0);
         if (welcomeResource != 0) {

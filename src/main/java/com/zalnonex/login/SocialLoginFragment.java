@@ -15,7 +15,7 @@ import cmn.MenuUtils;
 import com.appspot.swisscodemonkeys.login.DrawableIds;
 import com.appspot.swisscodemonkeys.resources2.LayoutIds;
 import com.appspot.swisscodemonkeys.resources2.ViewIds;
-import com.appspot.swisscodemonkeys.login.proto.FacebookAuthInfoRequest;
+import com.appspot.swisscodemonkeys.messages.Token;
 import com.appspot.swisscodemonkeys.messages.Item;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -60,17 +60,25 @@ public class  SocialLoginFragment extends BaseLoginFragment {
   }
 
   void requestFacebookAuthInfo(String accessToken) {
-    FacebookAuthInfoRequest request =
-        (FacebookAuthInfoRequest) FacebookAuthInfoRequest.newBuilder().setAccessToken(accessToken).g();
+    Token request =
+        (Token) Token.newBuilder().setToken(accessToken).build();
     sessionClient.call(request, "FacebookAuthInfoRequest", Item.getDefaultInstance(),
-        new FacebookAuthInfoCallback(this, getActivity()));
+        new LoginRpcCallback(this, getActivity()));
+  }
+
+  static void clearProgress(SocialLoginFragment fragment) {
+    fragment.setInProgress(false);
+  }
+
+  static void loginWithFacebookToken(SocialLoginFragment fragment, String accessToken) {
+    fragment.requestFacebookAuthInfo(accessToken);
   }
 
   private void setInProgress(boolean inProgress) {
     FragmentActivity ac = getActivity();
     if (ac == null || this.inProgress == inProgress) return;
     this.inProgress = inProgress;
-    ac.c();
+    ac.supportInvalidateOptionsMenu();
   }
 
   @Override
@@ -87,8 +95,8 @@ public class  SocialLoginFragment extends BaseLoginFragment {
   }
 
   @Override
-  public final void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  public final void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     callbackManager = CallbackManager.Factory.create();
     LoginManager.getInstance().registerCallback(callbackManager, callback);
     if (!(getActivity() instanceof BaseLoginActivity)) {
@@ -98,9 +106,9 @@ public class  SocialLoginFragment extends BaseLoginFragment {
 
   
   @Override
-  public final void s() {
-    super.s();
-    a(true);
+  public final void onResume() {
+    super.onResume();
+    setHasOptionsMenu(true);
     String targetMethod = getActivity().getIntent().getStringExtra("auto");
     if (!loginService.hasSession() && targetMethod != null) {
       getActivity().getIntent().putExtra("auto", (String) null);

@@ -94,6 +94,10 @@ public final class AppEvent extends GeneratedMessageLite implements AppEventOrBu
         return appEvent2 == null ? AppEvent2.getDefaultInstance() : appEvent2;
     }
 
+    public final boolean hasTarget() {
+        return (this.bitField0 & 1) == 1;
+    }
+
     public final boolean hasCount() {
         return (this.bitField0 & 2) == 2;
     }

@@ -1,5 +1,6 @@
 package scm.promo.proto;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -70,6 +71,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * setSessionStart          28
  * setSessionDuration       43
  * setTotalSessionTime      49
+ * setSessionInfo           39
  */
 public final class OptionsBuilder extends GeneratedMessageLite.Builder implements ProtoMessageOrBuilder {
     private OptionsBuilder() {
@@ -425,6 +427,12 @@ public final class OptionsBuilder extends GeneratedMessageLite.Builder implement
     public final OptionsBuilder setTotalSessionTime(long value) {
         copyOnWrite();
         ProtoMessage.setLongField49((ProtoMessage) instance, value);
+        return this;
+    }
+
+    public final OptionsBuilder setSessionInfo(ByteString value) {
+        copyOnWrite();
+        ProtoMessage.setBytesField39((ProtoMessage) instance, value);
         return this;
     }
 

@@ -1,0 +1,11 @@
+package com.facebook;
+
+/** Stand-in for Facebook's SDK: the current user's profile. */
+public final class Profile {
+  private static Profile current;
+
+  /** Sets the current profile; null clears it. */
+  public static void a(Profile profile) {
+    current = profile;
+  }
+}
