@@ -7,6 +7,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -16,7 +18,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the ad SDK's server, which can't be had: a small HTTP server on this machine that
@@ -30,9 +35,19 @@ import java.util.List;
  * settings of the data file (stubs/data/adserver-settings.txt, whose top comment describes the
  * format): field 1 the SDK's settings, field 2 the app's, each a Setting2 {1 name, 2 value}.</li>
  * <li>"ev" (one AppEvent2): answered with an empty Envelope, which tells the SDK it arrived.</li>
+ * <li>"ow" (an OfferWallRequest): answered with PromotedApps holding the offers of the data file
+ * ("offer PACKAGE|TITLE|DESCRIPTION|WEIGHT" lines), one entry of each parallel list an app, as
+ * appbrain.internal.AdInfo reads them.</li>
  * </ul>
  * Any other action is answered with HTTP 404. Every request is kept, so a test can read back what
  * the SDK sent.
+ *
+ * <p>On :8092 it also serves plain pages and images: /offerwall/?data=REQUEST (the offer wall) and
+ * /interstitial (the HTML interstitial) list the offers, each with a button that calls the page's
+ * JavaScript interface (appbrain.click(...)); the offer wall reports its impression with
+ * appbrain.impression(...) when closed, the interstitial calls appbrain.close(). /img/NAME.png is a
+ * solid placeholder image whose colour follows from NAME. Pages and images are recorded with the
+ * action "GET " + path.
  *
  * <p>Start: java -cp CLASSPATH stubserver.AdServer [data file] (default
  * stubs/data/adserver-settings.txt); tests call start() and stop().
@@ -70,6 +85,17 @@ public final class AdServer {
           answer(exchange);
         }
       });
+      if (port == AD_PORT) {
+        HttpHandler pages = new HttpHandler() {
+          @Override
+          public void handle(HttpExchange exchange) throws IOException {
+            page(exchange);
+          }
+        };
+        server.createContext("/offerwall/", pages);
+        server.createContext("/interstitial", pages);
+        server.createContext("/img/", pages);
+      }
       server.start();
       servers.add(server);
     }
@@ -111,6 +137,8 @@ public final class AdServer {
         response = message(1, settings());
       } else if ("ev".equals(action)) {
         response = new byte[0];
+      } else if ("ow".equals(action)) {
+        response = offers(exchange);
       } else {
         send(exchange, 404, new byte[0]);
         return;
@@ -140,6 +168,140 @@ public final class AdServer {
       out.write(message("app".equals(kind) ? 2 : 1, setting.toByteArray()));
     }
     return out.toByteArray();
+  }
+
+  /** The offers of the data file: package, title, description and weight. */
+  private List<String[]> offerLines() throws IOException {
+    List<String[]> offers = new ArrayList<>();
+    for (String line : Files.readAllLines(data.toPath(), StandardCharsets.UTF_8)) {
+      line = line.trim();
+      if (line.startsWith("offer ")) {
+        String[] parts = line.substring("offer ".length()).split("\\|", -1);
+        if (parts.length == 4) {
+          offers.add(parts);
+        }
+      }
+    }
+    return offers;
+  }
+
+  /** This server's base URL as the client reached it. */
+  private static String base(HttpExchange exchange) {
+    String host = exchange.getRequestHeaders().getFirst("Host");
+    return "http://" + (host != null ? host : "127.0.0.1:" + AD_PORT);
+  }
+
+  /**
+   * PromotedApps: 1 package names, 2 titles, 3 descriptions, 4 icon URLs, 5 banner image paths
+   * (relative to the ad server), 6 click URL bases, 7 weights, 10 click tokens, 11 PromotionItem
+   * {1 the URL a click opens}, 13 1 (clicks are tracked).
+   */
+  private byte[] offers(HttpExchange exchange) throws IOException {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+    List<String[]> offers = offerLines();
+    String base = base(exchange);
+    for (String[] offer : offers) {
+      out.writeString(1, offer[0]);
+    }
+    for (String[] offer : offers) {
+      out.writeString(2, offer[1]);
+    }
+    for (String[] offer : offers) {
+      out.writeString(3, offer[2]);
+    }
+    for (String[] offer : offers) {
+      out.writeString(4, base + "/img/icon-" + offer[0] + ".png");
+    }
+    for (String[] offer : offers) {
+      out.writeString(5, "/img/banner-" + offer[0] + ".png");
+    }
+    for (String[] offer : offers) {
+      out.writeString(6, base + "/click?pkg=" + offer[0]);
+    }
+    for (String[] offer : offers) {
+      out.writeInt32(7, Integer.parseInt(offer[3].trim()));
+    }
+    for (String[] offer : offers) {
+      out.writeString(10, "t-" + offer[0]);
+    }
+    for (String[] offer : offers) {
+      ByteArrayOutputStream item = new ByteArrayOutputStream();
+      CodedOutputStream i = CodedOutputStream.newInstance(item);
+      i.writeString(1, "market://details?id=" + offer[0]);
+      i.flush();
+      out.writeBytes(11, ByteString.copyFrom(item.toByteArray()));
+    }
+    for (int n = 0; n < offers.size(); n++) {
+      out.writeInt32(13, 1);
+    }
+    out.flush();
+    return bytes.toByteArray();
+  }
+
+  /** The pages and images of :8092 (GET). */
+  private void page(HttpExchange exchange) throws IOException {
+    String path = exchange.getRequestURI().getPath();
+    String query = exchange.getRequestURI().getRawQuery();
+    byte[] request = new byte[0];
+    if (query != null && query.contains("data=")) {
+      String value = query.substring(query.indexOf("data=") + "data=".length()).split("&")[0];
+      try {
+        request = Base64.getUrlDecoder().decode(value);
+      } catch (IllegalArgumentException e) {
+        send(exchange, 400, new byte[0]);
+        return;
+      }
+    }
+    synchronized (received) {
+      received.add(new Received("GET " + path, request));
+    }
+    if (path.startsWith("/img/")) {
+      BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+      java.awt.Graphics graphics = image.getGraphics();
+      graphics.setColor(new Color(Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.6f, 0.8f)));
+      graphics.fillRect(0, 0, 64, 64);
+      ByteArrayOutputStream png = new ByteArrayOutputStream();
+      ImageIO.write(image, "png", png);
+      exchange.getResponseHeaders().set("Content-Type", "image/png");
+      send(exchange, 200, png.toByteArray());
+      return;
+    }
+    boolean offerWall = path.startsWith("/offerwall/");
+    StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+        + "<title>Apps</title></head><body><h1>" + (offerWall ? "Apps for you" : "Try this app")
+        + "</h1>\n");
+    List<String[]> offers = offerLines();
+    StringBuilder packages = new StringBuilder();
+    for (int n = 0; n < offers.size(); n++) {
+      String[] offer = offers.get(n);
+      String pkg = js(offer[0]);
+      html.append("<div><img src=\"/img/icon-").append(escape(offer[0])).append(".png\"> <b>")
+          .append(escape(offer[1])).append("</b> ").append(escape(offer[2]))
+          .append(" <button onclick=\"appbrain.click('").append(pkg).append("','").append(n)
+          .append("','").append(js(base(exchange) + "/click?pkg=" + offer[0])).append("','market://details?id=")
+          .append(pkg).append("',").append(n).append(")\">Get</button></div>\n");
+      packages.append(n == 0 ? "" : ",").append(offer[0]);
+    }
+    if (offerWall) {
+      html.append("<button onclick=\"appbrain.impression('','").append(js(packages.toString()))
+          .append("','ow-").append(request.length).append("')\">Close</button>\n")
+          .append("<script>appbrain.count(").append(offers.size()).append(");</script>\n");
+    } else {
+      html.append("<button onclick=\"appbrain.close()\">Close</button>\n");
+    }
+    html.append("</body></html>\n");
+    exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+    send(exchange, 200, html.toString().getBytes(StandardCharsets.UTF_8));
+  }
+
+  private static String escape(String text) {
+    return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+        .replace("\"", "&quot;");
+  }
+
+  private static String js(String text) {
+    return escape(text.replace("\\", "\\\\").replace("'", "\\'"));
   }
 
   /** One length-delimited field. */

@@ -10,6 +10,7 @@ import com.appbrain.AdId;
 
 import scm.promo.proto.Marker;
 import scm.promo.proto.Metric;
+import scm.promo.proto.Request;
 import scm.promo.proto.RequestBuilder;
 
 /**
@@ -39,7 +40,7 @@ final class AdJavaScriptInterface {
     void report(String reportId) {
       request.addTags(Marker.newBuilder().setName("ow_imp:" + reportId)
           .setTimestamp(System.currentTimeMillis()).build());
-      EventReportService.queueRequest(request.build());
+      EventReportService.queueRequest((Request) request.build());
       EventReportService.getInstance().sendNow();
     }
   }

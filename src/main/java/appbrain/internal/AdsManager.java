@@ -65,6 +65,15 @@ public final class AdsManager {
     return initialized;
   }
 
+  /**
+   * Whether banners skip their sampling: when setting "bsample" (the share of banners shown)
+   * lets every banner through anyway.
+   */
+  boolean isSuppressed() {
+    Prefs.getInstance();
+    return Settings2.getDouble("bsample", 1) >= 1;
+  }
+
   /** Whether an interstitial may load: once the app has started the SDK. */
   boolean isAdAvailable() {
     return initialized;

@@ -62,6 +62,10 @@ public final class BannerOptions {
     clicks++;
   }
 
+  final void onBannerClicked() {
+    reportClick();
+  }
+
   /** Called once when an HTML banner is done. */
   final void notifyClosed() {
     closed = true;

@@ -123,7 +123,7 @@ final class PromoBannerFactory implements AdViewManager.ManagedView {
 			final RelativeLayout layout = new RelativeLayout(context);
 			layout.setGravity(Gravity.CENTER);
 			Button button = new Button(context);
-			button.setText(LocalizedStrings.get(5, lang));
+			button.setText(Strings.getLocalized(5, lang));
 			layout.addView(button);
 			button.setOnClickListener(new LayoutClickListener(layout));
 			buttonLayout = layout;

@@ -8,7 +8,6 @@ import scm.UserReadableException;
 import scm.promo.proto.AppEvent2;
 import scm.promo.proto.AppEventBuilder2;
 import scm.promo.proto.Envelope;
-import scm.promo.proto.OfferWallRequest;
 import scm.promo.proto.OfferWallRequestBuilder;
 import scm.promo.proto.PromotedApps;
 import scm.promo.proto.ProtoMessage;
@@ -50,7 +49,7 @@ final class ProtoRequester extends RpcClient {
   }
 
   /** Asks the ad server for offers (action "ow"); null when it sent none. */
-  final PromotedApps request(OfferWallRequest request) throws IOException, UserReadableException {
+  final PromotedApps request(com.google.protobuf.GeneratedMessageLite request) throws IOException, UserReadableException {
     byte[] contents = sendRequest(request, "ow");
     return contents == null ? null : (PromotedApps) PromotedApps.parser().parseFrom(contents);
   }
