@@ -39,6 +39,11 @@ import javax.imageio.ImageIO;
  * ("offer PACKAGE|TITLE|DESCRIPTION|WEIGHT" lines), one entry of each parallel list an app, as
  * appbrain.internal.AdInfo reads them.</li>
  * </ul>
+ * On 127.0.0.1:8113 (the "medserver" setting), path /api/mediation?action=ACTION, it answers the
+ * mediation: "conf" (an AdRequest naming the ad id in field 4) with the AdBatch of that ad id's
+ * "med TYPE/ADID NETWORK|WEIGHT|PARAMS" lines: a NetworkConfig each {1 network,
+ * 2 data = "TYPE/ADID#INDEX", 3 label = PARAMS}, its weight in the scores, valid for 3600 s, the
+ * config id the ad id's key; "stat" (a StatsRequest) with an empty AdBatch, the events recorded.
  * Any other action is answered with HTTP 404. Every request is kept, so a test can read back what
  * the SDK sent.
  *
@@ -55,6 +60,7 @@ import javax.imageio.ImageIO;
 public final class AdServer {
   public static final int API_PORT = 8086;
   public static final int AD_PORT = 8092;
+  public static final int MEDIATION_PORT = 8113;
   public static final String DEFAULT_DATA = "stubs/data/adserver-settings.txt";
 
   /** One request as it arrived: its action and the serialized request message. */
@@ -77,9 +83,9 @@ public final class AdServer {
   }
 
   public synchronized void start() throws IOException {
-    for (int port : new int[] {API_PORT, AD_PORT}) {
+    for (int port : new int[] {API_PORT, AD_PORT, MEDIATION_PORT}) {
       HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-      server.createContext("/api/pb", new HttpHandler() {
+      server.createContext(port == MEDIATION_PORT ? "/api/mediation" : "/api/pb", new HttpHandler() {
         @Override
         public void handle(HttpExchange exchange) throws IOException {
           answer(exchange);
@@ -139,6 +145,10 @@ public final class AdServer {
         response = new byte[0];
       } else if ("ow".equals(action)) {
         response = offers(exchange);
+      } else if ("conf".equals(action)) {
+        response = mediationConfig(request);
+      } else if ("stat".equals(action)) {
+        response = new byte[0];
       } else {
         send(exchange, 404, new byte[0]);
         return;
@@ -156,7 +166,8 @@ public final class AdServer {
       line = line.trim();
       int space = line.indexOf(' ');
       int eq = line.indexOf('=');
-      if (line.isEmpty() || line.startsWith("#") || space < 0 || eq < space) {
+      if (line.isEmpty() || line.startsWith("#") || space < 0 || eq < space
+          || !(line.startsWith("sdk ") || line.startsWith("app "))) {
         continue;
       }
       String kind = line.substring(0, space);
@@ -168,6 +179,68 @@ public final class AdServer {
       out.write(message("app".equals(kind) ? 2 : 1, setting.toByteArray()));
     }
     return out.toByteArray();
+  }
+
+  /**
+   * The waterfall of the ad id that the AdRequest names (field 4, an AdId {1 type, 2 id}), from
+   * the "med TYPE/ADID NETWORK|WEIGHT|PARAMS" lines; an ad id without lines gets an empty AdBatch.
+   */
+  private byte[] mediationConfig(byte[] request) throws IOException {
+    int type = 0;
+    int id = 0;
+    CodedInputStream in = CodedInputStream.newInstance(request);
+    for (int tag; (tag = in.readTag()) != 0;) {
+      if (tag == (4 << 3 | 2)) {
+        CodedInputStream adId = CodedInputStream.newInstance(in.readByteArray());
+        for (int t; (t = adId.readTag()) != 0;) {
+          if (t == (1 << 3)) {
+            type = adId.readEnum();
+          } else if (t == (2 << 3)) {
+            id = adId.readInt32();
+          } else {
+            adId.skipField(t);
+          }
+        }
+      } else {
+        in.skipField(tag);
+      }
+    }
+    String key = (type == 1 ? "BANNER" : type == 2 ? "INTERSTITIAL" : String.valueOf(type)) + "/" + id;
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    CodedOutputStream batch = CodedOutputStream.newInstance(out);
+    int index = 0;
+    for (String line : Files.readAllLines(data.toPath(), StandardCharsets.UTF_8)) {
+      String[] words = line.trim().split(" ", 3);
+      if (words.length < 3 || !words[0].equals("med") || !words[1].equals(key)) {
+        continue;
+      }
+      String[] parts = words[2].split("\\|", -1);
+      ByteArrayOutputStream network = new ByteArrayOutputStream();
+      CodedOutputStream n = CodedOutputStream.newInstance(network);
+      n.writeEnum(1, networkNumber(parts[0].trim()));
+      n.writeBytes(2, ByteString.copyFromUtf8(key + "#" + index++));
+      n.writeString(3, parts.length > 2 ? parts[2].trim() : "");
+      n.flush();
+      batch.writeByteArray(2, network.toByteArray());
+      batch.writeFloat(3, parts.length > 1 ? Float.parseFloat(parts[1].trim()) : 1);
+    }
+    if (index > 0) {
+      batch.writeInt32(4, 3600);
+      batch.writeString(5, key);
+    }
+    batch.flush();
+    return out.toByteArray();
+  }
+
+  /** The AdNetwork number of a network's name. */
+  private static int networkNumber(String name) throws IOException {
+    String[] names = {"APPBRAIN", "ADMOB", "FACEBOOK", "CHARTBOOST", "INMOBI", "MOPUB"};
+    for (int i = 0; i < names.length; i++) {
+      if (names[i].equals(name)) {
+        return i + 1;
+      }
+    }
+    throw new IOException("Unknown ad network: " + name);
   }
 
   /** The offers of the data file: package, title, description and weight. */

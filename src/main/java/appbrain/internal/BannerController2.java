@@ -3,7 +3,7 @@ package appbrain.internal;
 import android.util.Log;
 import android.view.View;
 
-import appbrain.internal.mediation.MediatedBanner;
+import appbrain.internal.mediation.BannerAdapterWrapper;
 import appbrain.internal.mediation.MediatedBannerLoader;
 import appbrain.internal.mediation.MediationEventsService;
 
@@ -61,7 +61,7 @@ public final class BannerController2 implements AlertViewListener {
     if (loader != null && loader.currentBanner != null) {
       // Builds the debug message only; nothing is logged.
       new StringBuilder("Resuming banner: ").append(loader.currentBanner);
-      MediatedBanner banner = loader.currentBanner;
+      BannerAdapterWrapper banner = loader.currentBanner;
       try {
         banner.adapter.onResume();
       } catch (Throwable e) {
@@ -75,7 +75,7 @@ public final class BannerController2 implements AlertViewListener {
     if (loader != null && loader.currentBanner != null) {
       // Builds the debug message only; nothing is logged.
       new StringBuilder("Pausing banner: ").append(loader.currentBanner);
-      MediatedBanner banner = loader.currentBanner;
+      BannerAdapterWrapper banner = loader.currentBanner;
       try {
         banner.adapter.onPause();
       } catch (Throwable e) {

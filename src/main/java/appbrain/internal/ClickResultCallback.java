@@ -13,7 +13,7 @@ final class ClickResultCallback implements ResultCallback {
   @Override
   public void onResult(Object data) {
     boolean successful = ((Boolean) data).booleanValue();
-    Prefs.getInstance();
+    Prefs.load();
     String impressionId = Settings2.getString("i_id", "new_green");
     Analytics.sendEvent("int_click", impressionId, "", successful ? 1 : 0);
   }

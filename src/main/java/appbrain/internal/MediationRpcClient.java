@@ -28,7 +28,7 @@ public final class MediationRpcClient extends RpcClient {
     return instance;
   }
 
-  public final com.zalnonex.mediation.proto.AdBatch fetchConfig(com.zalnonex.mediation.proto.AdRequest request) throws UserReadableException {
+  public final com.zalnonex.mediation.proto.AdBatch fetchConfig(com.zalnonex.mediation.proto.AdRequest request) throws java.io.IOException, UserReadableException {
     byte[] response = sendRequest(request, "conf");
     // A null reply from sendRequest is returned as null and not parsed.
     if (response == null) {
@@ -37,7 +37,7 @@ public final class MediationRpcClient extends RpcClient {
     return com.zalnonex.mediation.proto.AdBatch.parseFrom(response);
   }
 
-  public final com.zalnonex.mediation.proto.AdBatch fetchStats(com.zalnonex.mediation.proto.StatsRequest request) throws UserReadableException {
+  public final com.zalnonex.mediation.proto.AdBatch fetchStats(com.zalnonex.mediation.proto.StatsRequest request) throws java.io.IOException, UserReadableException {
     // Stats requests use the "stat" operation, but their reply is still parsed as an AdBatch.
     byte[] response = sendRequest(request, "stat");
     if (response == null) {

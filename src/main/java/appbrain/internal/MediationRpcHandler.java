@@ -4,7 +4,7 @@ import com.zalnonex.mediation.proto.AdRequestBuilder;
 import com.zalnonex.mediation.proto.AdSource;
 import com.zalnonex.mediation.proto.StatsRequestBuilder;
 
-import scm.promo.proto.ClientInfo;
+import scm.promo.proto.ProtoMessage;
 
 /**
  * Fills the source field of mediation requests with the client info.
@@ -17,13 +17,13 @@ final class MediationRpcHandler extends ProtoRequestBuilder {
   }
 
   @Override
-  public final void populate(com.google.protobuf.at proto,
-      ClientInfo source) {
+  public final void populate(com.google.protobuf.MessageLite.Builder proto,
+      ProtoMessage source) {
     // Only ad and stats request builders get a source. Any other message is left as it is.
     if (proto instanceof AdRequestBuilder) {
-      ((AdRequestBuilder) proto).setSource(AdSource.newBuilder().setClientInfo(source));
+      ((AdRequestBuilder) proto).setSource(AdSource.newBuilder().setSource(source));
     } else if (proto instanceof StatsRequestBuilder) {
-      ((StatsRequestBuilder) proto).setSource(AdSource.newBuilder().setClientInfo(source));
+      ((StatsRequestBuilder) proto).setSource(AdSource.newBuilder().setSource(source));
     }
   }
 }

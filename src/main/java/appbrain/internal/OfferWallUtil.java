@@ -1,11 +1,15 @@
 package appbrain.internal;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import java.io.Serializable;
+
+import scm.promo.proto.PromotedAppsProto;
 
 /**
  * Helpers for the links of offers.
@@ -39,7 +43,7 @@ final class OfferWallUtil {
     Uri uri = Uri.parse(url);
     if ("market".equals(uri.getScheme()) || "play.google.com".equals(uri.getHost())) {
       Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-      if (!(context instanceof android.app.Activity)) {
+      if (!(context instanceof Activity)) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       }
       try {
@@ -65,5 +69,33 @@ final class OfferWallUtil {
       }
     }
     return null;
+  }
+
+  /** An http, https or market link that names its target. */
+  static boolean isValidUrl(String url) {
+    if (url == null) {
+      return false;
+    }
+    Uri uri = Uri.parse(url);
+    String scheme = uri.getScheme();
+    if ("market".equals(scheme)) {
+      return true;
+    }
+    return ("http".equals(scheme) || "https".equals(scheme)) && !TextUtils.isEmpty(uri.getHost());
+  }
+
+  /**
+   * Whether a redirect chain stopped on a link that is not valid; a tracked click then logs an
+   * INVALID_URL event with that link.
+   */
+  static boolean isInvalidUrl(Activity activity, String url, ClickInfo clickInfo) {
+    if (isValidUrl(url)) {
+      return false;
+    }
+    if (clickInfo != null && clickInfo.track) {
+      AppEventTracker.getInstance().recordEvent(clickInfo.packageName,
+          PromotedAppsProto.AppEventType.INVALID_URL, clickInfo.name, url, false);
+    }
+    return true;
   }
 }

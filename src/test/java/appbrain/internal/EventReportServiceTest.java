@@ -63,7 +63,8 @@ public class EventReportServiceTest {
     assertEquals("session", 1, counts[4]);
     assertEquals("event", 1, counts[5]);
 
-    for (int i = 0; i < 200 && AppBrain.getSettings().get("host") == null; i++) {
+    for (int i = 0; i < 200 && (AppBrain.getSettings().get("host") == null
+        || Settings2.getPreferences().getInt("pingcount", 0) == 0); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(20);
     }

@@ -35,6 +35,7 @@ public class FeedbackHelperTest {
   @Test
   public void dueRatingDialogLeadsHighRatingToTheStore() {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    AppBrainInitializer.initialize(activity);
     PreferenceManager.getDefaultSharedPreferences(activity).edit()
         .putInt("feedback_last_shown", 1000).apply();
 

@@ -58,8 +58,8 @@ public class AdWaterfall {
         networks.clear();
 
         if (batch != null) {
-            for (int i = 0; i < batch.getItemsCount(); i++) {
-                networks.add(new WeightedNetwork(batch.getItems(i),
+            for (int i = 0; i < batch.getItemCount(); i++) {
+                networks.add(new WeightedNetwork(batch.getItem(i),
                                 batch.getScore(i), (byte) 0));
             }
         }

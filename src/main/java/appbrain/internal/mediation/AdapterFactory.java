@@ -95,7 +95,7 @@ public final class AdapterFactory {
         canBeConverted = adId.bannerAllowed;
         break;
       case INTERSTITIAL:
-        canBeConverted = adId.interstitialAllowed;
+        canBeConverted = adId.isInterstitial;
         break;
     }
     if (!canBeConverted) {
@@ -142,5 +142,10 @@ public final class AdapterFactory {
       return null;
     }
     return new BannerAdapterWrapper(bannerAdapter, network);
+  }
+
+  /** The listeners' name for selectServerParams. */
+  static String getAdKey(NetworkConfig networkConfig, boolean firstPick) {
+    return selectServerParams(networkConfig, firstPick);
   }
 }

@@ -14,10 +14,13 @@ public final class BannerAdapterWrapper {
 
     public final AppBrainBannerAdapter adapter;
     public final MediationSdkProto$AdNetwork network;
+    /** The network, under the name that the banner controller uses. */
+    public final MediationSdkProto$AdNetwork name;
 
     BannerAdapterWrapper(AppBrainBannerAdapter adapter, MediationSdkProto$AdNetwork network) {
         this.adapter = adapter;
         this.network = network;
+        this.name = network;
     }
 
     /**

@@ -26,7 +26,7 @@ final class BannerConfigListener implements ResultCallback {
         }
 
         // A missing or empty config ends the banner request with onFailed; nothing is loaded.
-        if (adBatch == null || adBatch.getItemsCount() == 0) {
+        if (adBatch == null || adBatch.getItemCount() == 0) {
             String tag = MediatedBannerLoader.TAG;
             new StringBuilder("No mediation config response: ").append(loader.adId)
                             .append(", ").append(adBatch);

@@ -34,7 +34,7 @@ final class BannerLoadListener implements BannerAdapterListener {
             holder.state = MediatedBannerLoader$LoadingState.DESTROYED;
             if (error == MediationError.NO_FILL) {
                 // After a NO_FILL the loader sets canRetry to false.
-                loader.canRetry = false;
+                loader.firstPick = false;
             }
             loader.onNetworkFailed(network, error);
         }

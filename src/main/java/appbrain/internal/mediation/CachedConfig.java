@@ -1,10 +1,10 @@
 package appbrain.internal.mediation;
 
 final class CachedConfig {
-  final com.zalnonex.mediation.proto.MediationConfig config;
+  final com.zalnonex.mediation.proto.AdBatch config;
   final long expiresAt;
 
-  CachedConfig(com.zalnonex.mediation.proto.MediationConfig config, long expires) {
+  CachedConfig(com.zalnonex.mediation.proto.AdBatch config, long expires) {
     this.config = config;
     this.expiresAt = expires;
   }

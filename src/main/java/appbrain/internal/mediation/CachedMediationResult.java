@@ -47,9 +47,9 @@ final class CachedMediationResult implements Comparable {
     static CachedMediationResult fromJson(String key, String string) {
         try {
             JSONObject jsonObject = new JSONObject(string);
-            com.google.protobuf.b builder = MediationAdRequest.newBuilder();
+            MediationAdRequestBuilder builder = MediationAdRequest.newBuilder();
             byte[] bytes = Base64.decode(jsonObject.getString("proto"), 0);
-            MediationAdRequestBuilder req = (MediationAdRequestBuilder) builder.a(bytes, bytes.length);
+            MediationAdRequestBuilder req = (MediationAdRequestBuilder) builder.mergeFrom(bytes);
             CachedMediationResult cachedMediationResult = new CachedMediationResult(req, key);
             // The state is stored as an enum ordinal, so reordering or inserting
             // MediationEventsService$EventState constants changes the meaning of saved data, and
@@ -105,7 +105,7 @@ final class CachedMediationResult implements Comparable {
 
     final void addResult(ByteString networkData, MediationSdkProto$MediatedAdResult result) {
         proto.addEntries(
-                        MediatedAdResponse.newBuilder().setNetworkData(networkData).setResult(result));
+                        MediatedAdResponse.newBuilder().setPayload(networkData).setResult(result));
     }
 
     /**
@@ -126,7 +126,7 @@ final class CachedMediationResult implements Comparable {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("proto", Base64.encodeToString(
-                            ((MediationAdRequest) proto.g()).l(), 0));
+                            ((MediationAdRequest) proto.build()).toByteArray(), 0));
             jsonObject.put("state", state.ordinal());
 
             return jsonObject.toString();

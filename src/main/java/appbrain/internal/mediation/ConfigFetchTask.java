@@ -6,8 +6,8 @@ import android.util.Base64;
 import cmn.ResultCallback;
 import cmn.SCMAsyncTask;
 
-import com.zalnonex.mediation.proto.MediationConfigRequest;
-import com.zalnonex.mediation.proto.MediationConfigRequestBuilder;
+import com.zalnonex.mediation.proto.AdRequest;
+import com.zalnonex.mediation.proto.AdRequestBuilder;
 
 import java.io.IOException;
 import java.util.Map;
@@ -33,13 +33,13 @@ final class ConfigFetchTask extends SCMAsyncTask {
 
   @Override
   protected final Object doInBackground(Object[] params) {
-    com.zalnonex.mediation.proto.MediationConfig result = null;
+    com.zalnonex.mediation.proto.AdBatch result = null;
     try {
-      MediationConfigRequestBuilder getConfigRequest = MediationConfigRequest.newBuilder().setAdId(family);
+      AdRequestBuilder getConfigRequest = AdRequest.newBuilder().setAppId(family);
       if (cached != null) {
-        getConfigRequest.setCurrentId(cached.config.id);
+        getConfigRequest.setDescription(cached.config.label);
       }
-      result = owner.network.fetchMediationConfig((MediationConfigRequest) getConfigRequest.build());
+      result = owner.network.fetchConfig((AdRequest) getConfigRequest.build());
     } catch (IOException e) {
       // Ignored; null is returned.
     } catch (UserReadableException e) {
@@ -50,11 +50,11 @@ final class ConfigFetchTask extends SCMAsyncTask {
 
   @Override
   protected final void onPostExecute(Object aConfig) {
-    com.zalnonex.mediation.proto.MediationConfig config = (com.zalnonex.mediation.proto.MediationConfig) aConfig;
+    com.zalnonex.mediation.proto.AdBatch config = (com.zalnonex.mediation.proto.AdBatch) aConfig;
     MediationConfigStore.logConfig("Fetched new mediation config from server", config);
     if (config != null) {
       long ttl = Math.min(MediationConfigStore.getTtl(),
-          1000L * config.validSeconds /* valid seconds */);
+          1000L * config.priority /* valid seconds */);
       owner.configs.put(cacheKey, new CachedConfig(config, System.currentTimeMillis() + ttl));
       // Update prefs with value. Also remove any entries that have expired.
       SharedPreferences.Editor editor = owner.prefs.edit();

@@ -33,12 +33,12 @@ final class InterstitialConfigListener implements ResultCallback {
         }
 
         // With no config the mediator is destroyed and the listener then gets onAdLoaded.
-        if (adBatch == null || adBatch.getItemsCount() == 0) {
+        if (adBatch == null || adBatch.getItemCount() == 0) {
             String tag = InterstitialMediator.TAG;
             new StringBuilder("No mediation config response: ")
                             .append(mediator.adId).append(", ").append(adBatch);
             mediator.destroy();
-            mediator.listener.onAdLoaded();
+            mediator.listener.onAdReady();
             return;
         }
 

@@ -53,7 +53,7 @@ final class InterstitialEventListener implements InterstitialCallbacks {
         MediationEventsService.getInstance()
                         .onAdLoaded(mediator.requestKey, network.data);
         if (!hasCurrent) {
-            mediator.listener.onAdLoaded();
+            mediator.listener.onAdReady();
         }
     }
 
@@ -147,7 +147,7 @@ final class InterstitialEventListener implements InterstitialCallbacks {
         // onClicked from the adapter is logged as shown and forwarded as onPresent.
         MediationEventsService.getInstance()
                         .onAdShown(mediator.requestKey, network.data);
-        mediator.listener.onPresent();
+        mediator.listener.onPresented();
     }
 
     @Override

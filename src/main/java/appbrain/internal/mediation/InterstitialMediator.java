@@ -9,7 +9,6 @@ import cmn.ActivityUtils;
 
 import com.appbrain.AdId;
 import com.appbrain.InterstitialListener;
-import com.appbrain.InterstitialListener$InterstitialError;
 
 import scm.promo.proto.PromotedAppsProto;
 
@@ -65,7 +64,7 @@ public class InterstitialMediator {
     final void noFill() {
         MediationEventsService.getInstance().onNoFill(requestKey);
         destroy();
-        listener.onAdFailedToLoad(InterstitialListener$InterstitialError.NO_FILL);
+        listener.onAdFailed(InterstitialListener.InterstitialError.NO_FILL);
     }
 
     /**

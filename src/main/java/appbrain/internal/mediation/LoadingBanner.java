@@ -21,4 +21,12 @@ final class LoadingBanner {
     LoadingBanner(BannerAdapterWrapper adapter, byte ignored) {
         this(adapter);
     }
+
+    /**
+     * Destroys the adapter; no callback of it is accepted afterwards.
+     */
+    static void access$1900(LoadingBanner banner) {
+        banner.adapter.destroy();
+        banner.state = MediatedBannerLoader$LoadingState.DESTROYED;
+    }
 }

@@ -3,7 +3,7 @@ package appbrain.internal.mediation;
 import android.content.Context;
 import android.util.Log;
 
-import appbrain.internal.RemoteSettings;
+import appbrain.internal.Prefs;
 import appbrain.internal.Settings2;
 
 import cmn.ActivityUtils;
@@ -26,7 +26,7 @@ public class MediatedBannerLoader {
   final AdWaterfall bannerQueue = new AdWaterfall();
   private final Context context;
   final AdId adId;
-  public BannerAdapterWrapper loadedBanner;
+  public BannerAdapterWrapper currentBanner;
   private final List loadingBanners = new ArrayList();
   boolean firstPick = true;
   final Runnable idleTask = new BannerRequestTask(this);
@@ -36,6 +36,13 @@ public class MediatedBannerLoader {
   final long retryDelayMs;
   private boolean retryScheduled;
   private final long loadTimeoutMs;
+  // The same values under the names that the listeners, tasks and the banner controller use.
+  public final String requestKey;
+  public final String trackingId;
+  final BannerViewCallbacks callbacks;
+  final AdWaterfall waterfall = bannerQueue;
+  final long refreshInterval;
+  final Runnable refreshTask = idleTask;
 
   /**
    * Settings are loaded before each read. Defaults are 5000 ms for the load timeout and 60000 ms
@@ -47,10 +54,14 @@ public class MediatedBannerLoader {
     this.adId = adId;
     this.mediationId = mediationId;
     this.callback = callback;
-    RemoteSettings.ensureLoaded();
+    Prefs.getInstance();
     loadTimeoutMs = Settings2.getLong("medbaloti", 5000L);
-    RemoteSettings.ensureLoaded();
+    Prefs.getInstance();
     retryDelayMs = Settings2.getLong("medbarefti", 60000L);
+    requestKey = mediationId;
+    trackingId = mediationId;
+    callbacks = callback;
+    refreshInterval = retryDelayMs;
   }
 
   /**
@@ -76,7 +87,7 @@ public class MediatedBannerLoader {
   final void onLoadFailed(NetworkConfig networkConfig, MediationError error) {
     Log.println(Log.DEBUG, "AppBrain",
         "Failed to load mediated banner from " + networkConfig.getNetwork() + ": " + error);
-    MediationEventsService.getInstance().onLoadFailed(mediationId, networkConfig.networkData, error);
+    MediationEventsService.getInstance().onLoadFailed(mediationId, networkConfig.data, error);
     loadNext();
   }
 
@@ -85,8 +96,8 @@ public class MediatedBannerLoader {
    * timeout starts at most one new attempt.
    */
   final void loadNext() {
-    if (loadedBanner != null) {
-      new StringBuilder("Loaded banner found, not loading new one: ").append(loadedBanner);
+    if (currentBanner != null) {
+      new StringBuilder("Loaded banner found, not loading new one: ").append(currentBanner);
       return;
     }
     for (LoadingBanner loadingBanner : (List<LoadingBanner>) loadingBanners) {
@@ -105,7 +116,7 @@ public class MediatedBannerLoader {
       } else if (!retryScheduled) {
         // Timed-out banners may still load, so wait before giving up.
         retryScheduled = true;
-        RemoteSettings.ensureLoaded();
+        Prefs.getInstance();
         ActivityUtils.postDelayed(new BannerRefreshTask(this),
             Settings2.getLong("medbawati", 5000L));
       }
@@ -171,4 +182,28 @@ public class MediatedBannerLoader {
     loadingBanners.clear();
   }
 
+  /** The listeners' name for onLoadFailed. */
+  final void onNetworkFailed(NetworkConfig networkConfig, MediationError error) {
+    onLoadFailed(networkConfig, error);
+  }
+
+  /** The listener's name for cancelLoading, once a banner has loaded. */
+  final void finishLoading() {
+    cancelLoading();
+  }
+
+  /** The banner controller's name for cancelLoading. */
+  public final void stop() {
+    cancelLoading();
+  }
+
+  /** The refresh task's name for reportNoFill. */
+  final void requestBanner() {
+    reportNoFill();
+  }
+
+  /** The config listener's name for loadNext. */
+  final void loadNextNetwork() {
+    loadNext();
+  }
 }

@@ -3,7 +3,7 @@ package appbrain.internal.mediation;
 import android.content.Context;
 import android.util.Log;
 
-import appbrain.internal.RemoteSettings;
+import appbrain.internal.Prefs;
 import appbrain.internal.Settings2;
 
 import cmn.ActivityUtils;
@@ -28,6 +28,11 @@ public class MediatedInterstitial implements InterstitialAdapterListener {
   public final NetworkConfig serverAd;
   public MediatedInterstitial$InterstitialState state;
   final InterstitialCallbacks listener;
+  // The same values under the names that the mediator's listeners and tasks use.
+  final Context activity;
+  final NetworkConfig network;
+  final long loadTimeout;
+  final InterstitialCallbacks callbacks;
 
   /**
    * Remote settings give the timeouts, with defaults of 5000 ms to load and 3000 ms to show. While
@@ -39,10 +44,14 @@ public class MediatedInterstitial implements InterstitialAdapterListener {
     this.adapter = adapterWrapper;
     this.serverAd = serverAd;
     this.listener = listener;
-    RemoteSettings.ensureLoaded();
+    Prefs.getInstance();
     loadTimeoutMs = Settings2.getLong("medinloti", 5000L);
-    RemoteSettings.ensureLoaded();
+    Prefs.getInstance();
     showTimeoutMs = Settings2.getLong("medinshoti", 3000L);
+    activity = context;
+    network = serverAd;
+    loadTimeout = loadTimeoutMs;
+    callbacks = listener;
   }
 
   /**

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 
 import appbrain.internal.AdsManager;
-import appbrain.internal.ServerClient;
+import appbrain.internal.MediationRpcClient;
 
 import cmn.ResultCallback;
 
@@ -29,11 +29,11 @@ public class MediationConfigStore {
   private static final long SHORT_TTL_MS = TimeUnit.SECONDS.toMillis(30);
 
   final Map<String, CachedConfig> configs;
-  final ServerClient network;
+  final MediationRpcClient network;
   final SharedPreferences prefs;
 
   private MediationConfigStore() {
-    network = ServerClient.getInstance();
+    network = MediationRpcClient.getInstance();
     prefs = cmn.AppContext.get().getSharedPreferences("ab_mediation_cfg", Context.MODE_PRIVATE);
     configs = restoreConfigs();
   }
@@ -54,18 +54,18 @@ public class MediationConfigStore {
   }
 
   // Builds a readable description of the config; the text is not used further.
-  static void logConfig(String prefix, com.zalnonex.mediation.proto.MediationConfig aConfig) {
+  static void logConfig(String prefix, com.zalnonex.mediation.proto.AdBatch aConfig) {
     StringBuilder sb = new StringBuilder(prefix);
     sb.append(':');
     if (aConfig == null) {
       sb.append(" null");
     } else {
       sb.append('\n');
-      for (int i = 0; i < aConfig.getEntryCount(); i++) {
-        sb.append(aConfig.getEntryKey(i).getName()).append(" -> ").append(aConfig.getEntryValue(i)).append('\n');
+      for (int i = 0; i < aConfig.getItemCount(); i++) {
+        sb.append(aConfig.getItem(i).getNetwork()).append(" -> ").append(aConfig.getScore(i)).append('\n');
       }
-      sb.append("Valid : ").append(aConfig.validSeconds).append(" secs\n");
-      sb.append("ID : ").append(aConfig.id);
+      sb.append("Valid : ").append(aConfig.priority).append(" secs\n");
+      sb.append("ID : ").append(aConfig.label);
     }
   }
 
@@ -83,8 +83,8 @@ public class MediationConfigStore {
         String[] keyAndExpiration = ((String) entry.getValue()).split("_", 2);
         long expiration = Long.parseLong(keyAndExpiration[0]);
         if (isFresh(expiration)) {
-          com.zalnonex.mediation.proto.MediationConfig cfg =
-              com.zalnonex.mediation.proto.MediationConfig.parseFrom(Base64.decode(keyAndExpiration[1], 0));
+          com.zalnonex.mediation.proto.AdBatch cfg =
+              com.zalnonex.mediation.proto.AdBatch.parseFrom(Base64.decode(keyAndExpiration[1], 0));
           result.put(entry.getKey(), new CachedConfig(cfg, expiration));
         }
       } catch (Exception e) {
@@ -101,12 +101,12 @@ public class MediationConfigStore {
    */
   public final void getConfig(
       AdId id, final PromotedAppsProto.AdId.AdIdType familyType, ResultCallback callback) {
-    final PromotedAppsProto.AdId family = AdIdConverter.toProto(id, familyType);
+    final PromotedAppsProto.AdId family = AdapterFactory.toProto(id, familyType);
     if (family == null) {
       callback.onResult(null);
       return;
     }
-    final String familyCode = familyType.name() + "/" + id.k;
+    final String familyCode = familyType.name() + "/" + id.id;
     final CachedConfig cached = configs.get(familyCode);
     if (cached == null || !isFresh(cached.expiresAt)) {
       new ConfigFetchTask(this, family, cached, familyCode, callback).execute(new Void[0]);

@@ -257,7 +257,7 @@ public class MediationEventsService {
   final synchronized void setEventDetail(String eventId, String extra) {
     CachedMediationResult event = findEvent(eventId);
     if (event != null) {
-      event.proto.setDetail(extra);
+      event.proto.setPackageName(extra);
       persistEvent(event);
     }
   }
@@ -266,7 +266,7 @@ public class MediationEventsService {
     CachedMediationResult event = findEvent(eventId);
     if (event != null) {
       // Milliseconds since the event timestamp, narrowed to int.
-      event.proto.setLoadTimeMs(
+      event.proto.setNetworkId(
           (int) (System.currentTimeMillis() - event.proto.getTimestamp()));
       event.state = MediationEventsService$EventState.SEND_SOON;
       persistEvent(event);
@@ -296,8 +296,8 @@ public class MediationEventsService {
     if (event != null) {
       // Measured from the end of loading; for example, timestamp 1000 with load time 400 counts
       // from 1400.
-      long adIdTime = event.proto.getTimestamp() + event.proto.getLoadTimeMs();
-      event.proto.setOpenDelayMs(
+      long adIdTime = event.proto.getTimestamp() + event.proto.getNetworkId();
+      event.proto.setSortOrder(
           (int) (System.currentTimeMillis() - adIdTime));
       persistEvent(event);
     }
@@ -314,12 +314,58 @@ public class MediationEventsService {
   public final synchronized void onClosed(String eventId) {
     CachedMediationResult event = findEvent(eventId);
     if (event != null) {
-      long adIdTime = event.proto.getTimestamp() + event.proto.getLoadTimeMs();
+      long adIdTime = event.proto.getTimestamp() + event.proto.getNetworkId();
       // Whole seconds from the same reference point; for example, 90500 ms later gives 90.
-      event.proto.setCloseDelaySec(
+      event.proto.setResponseCode(
           (int) ((System.currentTimeMillis() - adIdTime) / 1000));
       event.state = MediationEventsService$EventState.SEND_NOW;
       persistEvent(event);
     }
+  }
+
+  // The listeners' names for the events above.
+
+  final void onConfigLoaded(String eventId, String configId) {
+    setEventDetail(eventId, configId);
+  }
+
+  final void onAdLoaded(String eventId, ByteString networkData) {
+    onLoaded(eventId, networkData);
+  }
+
+  final void onAdFailed(String eventId, ByteString networkData, MediationError error) {
+    onLoadFailed(eventId, networkData, error);
+  }
+
+  final void onAdShown(String eventId, ByteString networkData) {
+    onShown(eventId, networkData);
+  }
+
+  final void onAdClicked(String eventId) {
+    recordOpenTime(eventId);
+  }
+
+  final String startRequest(AdId adId, PromotedAppsProto.AdId.AdIdType adIdType) {
+    return addEvent(adId, adIdType);
+  }
+
+  final void onNoFill(String eventId) {
+    sendNow(eventId);
+  }
+
+  final void onImpression(String eventId, ByteString networkData) {
+    onTimeout(eventId, networkData);
+  }
+
+  final void onDismissed(String eventId) {
+    onClosed(eventId);
+  }
+
+  final void onBannerShown(String eventId) {
+    onEnded(eventId);
+  }
+
+  public final void onBannerDestroyed(String eventId) {
+    onClosed(eventId);
   }
 }

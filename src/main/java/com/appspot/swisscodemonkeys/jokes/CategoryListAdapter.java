@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.appspot.swisscodemonkeys.client.Ratings;
+import com.appspot.swisscodemonkeys.client.Ratings$Category;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 import com.swiss_codemonkeys.funnyjokes.R;
 
@@ -60,11 +61,11 @@ final class CategoryListAdapter extends BaseAdapter {
       holder = (CategoryViewHolder) view.getTag();
     }
 
-    Ratings.Category cat = categoryListView.categoryList.getCategory(pos);
-    holder.name.setText(cat.displayName);
+    Ratings$Category cat = categoryListView.categoryList.getCategory(pos);
+    holder.name.setText(cat.displayName_);
     // The count field shows sortOrder, converted to text by string concatenation.
-    holder.count.setText("" + cat.sortOrder);
-    Integer resId = (Integer) CategoryListView.categoryIcons.get(cat.name);
+    holder.count.setText("" + cat.sortOrder_);
+    Integer resId = (Integer) CategoryListView.categoryIcons.get(cat.name_);
     if (resId == null) {
       resId = R.drawable.i_jokes;
     }

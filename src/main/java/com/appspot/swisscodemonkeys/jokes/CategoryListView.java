@@ -6,6 +6,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 
 import com.appspot.swisscodemonkeys.client.Ratings;
+import com.appspot.swisscodemonkeys.client.Ratings$CategoryList;
 import com.swiss_codemonkeys.funnyjokes.R;
 
 import java.util.Collections;
@@ -67,7 +68,7 @@ public class CategoryListView extends ListView {
     categoryIcons = Collections.unmodifiableMap(m);
   }
 
-  protected Ratings.CategoryList categoryList = null;
+  protected Ratings$CategoryList categoryList = null;
   protected BaseAdapter adapter;
 
   public CategoryListView(Context context, AttributeSet attrs) {
@@ -77,7 +78,7 @@ public class CategoryListView extends ListView {
     setAdapter(adapter);
   }
 
-  public Ratings.CategoryList getCategoryList() {
+  public Ratings$CategoryList getCategoryList() {
     return categoryList;
   }
 
@@ -85,7 +86,7 @@ public class CategoryListView extends ListView {
    * Null is allowed and empties the list; notifying the adapter makes the list redraw with the new
    * data.
    */
-  public void setCategoryList(Ratings.CategoryList categoryList) {
+  public void setCategoryList(Ratings$CategoryList categoryList) {
     this.categoryList = categoryList;
     adapter.notifyDataSetChanged();
   }

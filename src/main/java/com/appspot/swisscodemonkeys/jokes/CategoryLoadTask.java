@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import cmn.TaskResult;
 
 import com.appspot.swisscodemonkeys.client.Ratings;
+import com.appspot.swisscodemonkeys.client.Ratings$CategoryList;
 import com.appspot.swisscodemonkeys.client.RatingsService;
 import com.appspot.swisscodemonkeys.pickup.NullTaskCallback;
 import com.swiss_codemonkeys.funnyjokes.R;
@@ -36,10 +37,10 @@ final class CategoryLoadTask extends NullTaskCallback {
     TaskResult result = (TaskResult) data;
 
     String errorMessage = "";
-    Ratings.CategoryList categoryList = null;
+    Ratings$CategoryList categoryList = null;
     try {
       // get() rethrows the load failure, which is caught below.
-      categoryList = (Ratings.CategoryList) result.get();
+      categoryList = (Ratings$CategoryList) result.get();
     } catch (UserReadableException ex) {
       errorMessage = ex.getMessage();
     } catch (IOException ex) {

@@ -19,11 +19,12 @@ import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import appbrain.internal.hr;
+import appbrain.internal.AppBrainInitializer;
 
 import cmn.AppInfo;
 
 import com.appspot.swisscodemonkeys.client.Ratings;
+import com.appspot.swisscodemonkeys.client.Ratings$CategoryList;
 import com.appspot.swisscodemonkeys.pickup.AdLayout;
 import com.appspot.swisscodemonkeys.pickup.BaseActivity;
 import com.appspot.swisscodemonkeys.pickup.ProgressTask;
@@ -98,7 +99,7 @@ public class Jokes extends BaseActivity {
    * dialog.
    */
   void loadCategory(String key) {
-    Ratings.CategoryList categoryList = (Ratings.CategoryList) categoryCache.get(key);
+    Ratings$CategoryList categoryList = (Ratings$CategoryList) categoryCache.get(key);
     if (categoryList != null) {
       categoryListView.setCategoryList(categoryList);
     } else {
@@ -143,7 +144,7 @@ public class Jokes extends BaseActivity {
       finish();
     } else {
       // Otherwise, as the top-level activity, hand over to the exit interstitial.
-      hr.a(this, exitAd);
+      AppBrainInitializer.showExitInterstitial(this, exitAd);
     }
   }
 

@@ -18,9 +18,8 @@ final class WelcomeClickListener implements DialogInterface.OnClickListener {
   @Override
   public final void onClick(DialogInterface arg0, int arg1) {
     if (checkBox.isChecked()) {
-      // Creates the shortcut only when the box is ticked; the package name is that of the Jokes
-      // class.
-      Jokes.createShortcut(jokes, Jokes.class.getPackage().getName());
+      // Creates the shortcut only when the box is ticked, for the app's own package.
+      Jokes.createShortcut(jokes, jokes.getPackageName());
     }
   }
 }

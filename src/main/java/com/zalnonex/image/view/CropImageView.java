@@ -10,7 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
-import android.support.v4.h.at;
+import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -450,8 +450,8 @@ public class CropImageView extends ImageView {
 				View v = this;
 				while (true) {
 					ViewParent parent = v.getParent();
-					if (parent instanceof at) {
-						state.scrollParent = (at) parent;
+					if (parent instanceof ViewPager) {
+						state.scrollParent = (ViewPager) parent;
 						break;
 					}
 					if (parent instanceof View) {

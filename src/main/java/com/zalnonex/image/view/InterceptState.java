@@ -1,6 +1,6 @@
 package com.zalnonex.image.view;
 
-import android.support.v4.h.at;
+import android.support.v4.view.ViewPager;
 
 /**
  * Remembers the ancestor that is asked not to intercept touch events while
@@ -8,9 +8,9 @@ import android.support.v4.h.at;
  */
 public final class InterceptState {
 	/**
-	 * the closest ancestor of type at, or null if none
+	 * the closest ancestor of type ViewPager, or null if none
 	 */
-	at scrollParent;
+	ViewPager scrollParent;
 	/**
 	 * false until we recurse up the view hierarchy to find a scroll parent
 	 */

@@ -1,9 +1,9 @@
 package com.millennialmedia.google.gson.internal.a;
 
-import com.millennialmedia.google.gson.TypeAdapter;
-import com.millennialmedia.google.gson.stream.JsonReader;
-import com.millennialmedia.google.gson.stream.JsonToken;
-import com.millennialmedia.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
