@@ -24,7 +24,7 @@ import cmn.ActivityUtils;
 
 import com.zalnonex.ads.InterstitialData;
 import com.zalnonex.ads.InterstitialHandler;
-import com.zalnonex.ads.InterstitialHandler$InterstitialLocation;
+import com.zalnonex.ads.InterstitialHandler.InterstitialLocation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -195,7 +195,7 @@ public class ShareActivity extends Activity {
     boolean interstitialOnEnd = receivedIntent.getBooleanExtra("interstitial_on_end", true);
     if (interstitialOnEnd) {
       interstitial = InterstitialHandler.createInterstitial(this,
-          InterstitialHandler$InterstitialLocation.IN_APP);
+          InterstitialHandler.InterstitialLocation.IN_APP);
     }
   }
 }

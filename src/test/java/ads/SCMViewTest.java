@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.preference.PreferenceManager;
 
+import appbrain.internal.AppBrainInitializer;
+
 import cmn.AppContext;
 import cmn.BaseActivity;
 import cmn.RunnableRegistry;
+
+import com.appbrain.AppBrainBanner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +48,27 @@ public class SCMViewTest {
     assertEquals(1, view.getChildCount());
     assertTrue(view.getChildAt(0) instanceof com.google.android.gms.ads.g);
     assertEquals(60000L, view.settings.refreshInterval);
+  }
+
+  @Test
+  public void showsTheAdSdkBannerOfItsConfig() throws Exception {
+    Activity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+    AppBrainInitializer.initialize(activity.getApplication());
+    PreferenceManager.getDefaultSharedPreferences(activity).edit()
+        .putString("scmset", "{\"refresh\": 60}")
+        .putString("scmpconf", "{\"type\": \"appbrain_banner\", \"id\": \"7\"}")
+        .commit();
+    RunnableRegistry.notifyUpdated();
+
+    SCMView view = new SCMView(activity);
+    activity.setContentView(view);
+    for (int i = 0; i < 300 && view.currentAd == null; i++) {
+      Thread.sleep(10);
+      ShadowLooper.idleMainLooper();
+    }
+
+    assertTrue(view.currentAd instanceof AppBrainAdContent);
+    AppBrainBanner banner = (AppBrainBanner) view.getChildAt(0);
+    assertEquals(1, banner.getChildCount());
   }
 }

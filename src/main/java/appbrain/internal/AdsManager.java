@@ -85,4 +85,9 @@ public final class AdsManager {
       sessionTracker.onActivityStarted(activity);
     }
   }
+
+  /** Whether the SDK runs in test mode: in a debuggable build. */
+  public boolean isTestMode() {
+    return cmn.DebugMode.isEnabled();
+  }
 }

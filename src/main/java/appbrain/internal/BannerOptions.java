@@ -37,7 +37,7 @@ public final class BannerOptions {
   /** Set for a banner that renders the offers itself: it always loads the server's offers. */
   public CustomRenderer request;
   /** Mediation's id for this banner. */
-  AdId mediationConfig;
+  public AdId mediationConfig;
 
   /** Whether the last load showed a banner. */
   boolean loaded;

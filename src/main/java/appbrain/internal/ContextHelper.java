@@ -9,6 +9,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import appbrain.internal.mediation.InterstitialMediator;
+import appbrain.internal.mediation.InterstitialShowTimeoutTask;
+import appbrain.internal.mediation.MediatedInterstitial;
+import appbrain.internal.mediation.MediatedInterstitial$InterstitialState;
+import appbrain.internal.mediation.MediationError;
+
+import cmn.ActivityUtils;
 
 import com.appbrain.AdOptions;
 import com.appbrain.AppBrainActivity;
@@ -101,9 +107,17 @@ public final class ContextHelper {
       InterstitialListener listener, InterstitialMediator mediator, double skipChance,
       OfferWallSource source) {
     if (mediator != null) {
-      if (mediator.interstitials.current == null
-          || !mediator.interstitials.current.adapter.showInterstitial()) {
+      MediatedInterstitial current = mediator.interstitials.current;
+      if (current == null) {
         listener.onAdFailed(InterstitialListener.InterstitialError.ERROR);
+        return;
+      }
+      mediator.interstitials.shown = true;
+      current.state = MediatedInterstitial$InterstitialState.OPENING;
+      if (current.adapter.showInterstitial()) {
+        ActivityUtils.postDelayed(new InterstitialShowTimeoutTask(current), current.showTimeoutMs);
+      } else {
+        current.onOpenFailed(MediationError.ERROR);
       }
       return;
     }

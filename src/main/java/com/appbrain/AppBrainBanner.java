@@ -7,9 +7,12 @@ import android.widget.FrameLayout;
 
 import appbrain.internal.AlertHost;
 import appbrain.internal.AlertViewListener;
+import appbrain.internal.BannerCallback;
 import appbrain.internal.BannerController;
+import appbrain.internal.BannerController2;
 import appbrain.internal.BannerOptions;
 import appbrain.internal.CustomRenderer;
+import appbrain.internal.mediation.AdIdCache;
 
 /**
  * A banner in a layout. It shows a house banner, or an offer from the ad server, and hands the
@@ -63,7 +66,20 @@ public class AppBrainBanner extends FrameLayout {
   private AlertViewListener controller() {
     if (controller == null) {
       options.request = getCustomRenderer();
-      controller = new BannerController(host, options);
+      if (options.adId != null && AdIdCache.getInstance().containsAdId(options.adId)) {
+        // A mediated ad id: the mediation waterfall fills the banner, and the SDK's own banner
+        // takes over when it fails.
+        options.mediationConfig = options.adId;
+        controller = new BannerController2(host, options, new BannerCallback() {
+          @Override
+          public void onChanged() {
+            controller = new BannerController(host, options);
+            controller.show();
+          }
+        });
+      } else {
+        controller = new BannerController(host, options);
+      }
     }
     return controller;
   }

@@ -20,7 +20,7 @@ public final class AdIdCache {
     }
 
     private final Set adIds = new HashSet();
-    private long loadedVersion;
+    private long loadedVersion = -1;
 
     /**
      * Synchronized because the set is rebuilt lazily; null ad IDs are never mediated.

@@ -143,8 +143,8 @@ final class InterstitialEventListener implements InterstitialCallbacks {
     }
 
     @Override
-    public final void onClicked() {
-        // onClicked from the adapter is logged as shown and forwarded as onPresent.
+    public final void onShown() {
+        // The adapter opened the ad: it is logged as shown and forwarded as onPresented.
         MediationEventsService.getInstance()
                         .onAdShown(mediator.requestKey, network.data);
         mediator.listener.onPresented();
@@ -166,7 +166,7 @@ final class InterstitialEventListener implements InterstitialCallbacks {
 
     @Override
     public final void onDismissed() {
-        // The event is logged before destroy; the listener learns whether onShown was reached.
+        // The event is logged before destroy; the listener learns whether the ad was clicked.
         MediationEventsService.getInstance().onDismissed(mediator.requestKey);
         mediator.destroy();
         mediator.listener
@@ -174,8 +174,8 @@ final class InterstitialEventListener implements InterstitialCallbacks {
     }
 
     @Override
-    public final void onShown() {
-        // onShown sets the flag later passed to onDismissed, logs a click event and calls onClick.
+    public final void onClicked() {
+        // A click sets the flag later passed to onDismissed, logs the click and calls onClick.
         this.shown = true;
         MediationEventsService.getInstance()
                         .onAdClicked(mediator.requestKey);

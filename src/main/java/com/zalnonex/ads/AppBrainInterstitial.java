@@ -3,16 +3,16 @@ package com.zalnonex.ads;
 import android.content.Context;
 
 import appbrain.internal.InterstitialPreloader;
-import appbrain.internal.bv;
-import appbrain.internal.gj;
-import appbrain.internal.gk;
+import appbrain.internal.ContextHelper;
+import appbrain.internal.OfferWallSettings;
+import appbrain.internal.OfferWallSettingsHolder;
 
 import com.appbrain.AdId;
-import com.appbrain.w;
+import com.appbrain.InterstitialBuilder;
 import com.zalnonex.ads.InterstitialHandler.InterstitialLocation;
 
 final class AppBrainInterstitial extends InterstitialData {
-    private final w ad;
+    private final InterstitialBuilder ad;
     private final Context context;
     private final boolean preload;
 
@@ -22,13 +22,13 @@ final class AppBrainInterstitial extends InterstitialData {
         this.context = context;
         this.preload = preload;
         AppBrainListener adListener = new AppBrainListener(this);
-        ad = com.appbrain.w.a()
-                .a("i_creator")
-                .a(adListener);
+        ad = com.appbrain.InterstitialBuilder.create()
+                .setAnalyticsId("i_creator")
+                .setListener(adListener);
         if (adId != null) {
-            ad.a(adId);
+            ad.setAdId(adId);
         } else if (location == InterstitialLocation.EXIT) {
-            ad.a(com.appbrain.AdId.e);
+            ad.setAdId(com.appbrain.AdId.EXIT);
         }
         load();
     }
@@ -37,11 +37,11 @@ final class AppBrainInterstitial extends InterstitialData {
     protected final void show() {
         boolean result;
         if (preload) {
-            InterstitialPreloader preloader = (InterstitialPreloader) ad.b.a();
-            gk.a();
-            result = preloader.a(context, gj.b(), bv.a(), null);
+            InterstitialPreloader preloader = ad.getPreloader();
+            OfferWallSettingsHolder.getInstance();
+            result = preloader.showInterstitial(context, OfferWallSettings.getOfferWallSettings(), ContextHelper.getDefaultDevRatio(), null);
         } else {
-            result = ad.b(context);
+            result = ad.show(context);
         }
         if (!result) {
             // call onClosed so that the interstitial data can trigger a reset
@@ -51,6 +51,6 @@ final class AppBrainInterstitial extends InterstitialData {
 
     @Override
     protected final void load() {
-        ad.a(context);
+        ad.preload(context);
     }
 }

@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import appbrain.internal.AppBrainInitializer;
+
 import cmn.AppContext;
+
+import com.appbrain.AppBrainActivity;
 
 import com.zalnonex.ads.InterstitialHandler.InterstitialLocation;
 import com.zalnonex.ads.InterstitialHandler.InterstitialState;
@@ -22,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +116,31 @@ public class InterstitialHandlerTest {
     assertTrue(InterstitialHandler.setAdEnabled(activity, true));
     restartHandler();
     assertTrue(InterstitialHandler.isAdEnabled(activity));
+  }
+
+  @Test
+  public void theDefaultExitConfigShowsTheAdSdkInterstitial() throws Exception {
+    AppBrainInitializer.initialize(activity.getApplication());
+    setPause("0.001");
+    // No preference: the location's string resource, appbrain/maybe, applies.
+    InterstitialData exit = InterstitialHandler.createInterstitial(activity,
+        InterstitialLocation.EXIT);
+    assertTrue(exit instanceof AppBrainInterstitial);
+    ShadowLooper.idleMainLooper();
+    assertEquals(InterstitialState.READY, exit.state);
+
+    assertTrue(InterstitialHandler.showNow(activity, exit, onFinished));
+    ShadowLooper.idleMainLooper();
+    Intent started = shadowOf(activity).getNextStartedActivity();
+    assertEquals(AppBrainActivity.class.getName(), started.getComponent().getClassName());
+    assertEquals(0, finished);
+
+    // Closing the ad screen hands the close on.
+    ActivityController<AppBrainActivity> screen =
+        Robolectric.buildActivity(AppBrainActivity.class, started).setup();
+    screen.get().onBackPressed();
+    screen.pause().stop().destroy();
+    ShadowLooper.idleMainLooper();
+    assertEquals(1, finished);
   }
 }

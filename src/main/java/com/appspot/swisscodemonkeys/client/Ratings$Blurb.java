@@ -829,6 +829,11 @@ public final class Ratings$Blurb extends GeneratedMessageLite
     DEFAULT_INSTANCE.makeImmutable();
   }
 
+  /** The blurb's text (field 1). */
+  public String getName() {
+    return name_;
+  }
+
   public static Ratings$Blurb parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return (Ratings$Blurb) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }

@@ -69,4 +69,10 @@ public final class Ratings$BlurbList$Builder extends Builder implements Ratings$
         blurbList.description = s;
         return this;
     }
+
+    public final Ratings$BlurbList$Builder setOrigin(final Ratings$EventOrigin origin) {
+        this.copyOnWrite();
+        Ratings$BlurbList.setOrigin((Ratings$BlurbList)super.instance, origin);
+        return this;
+    }
 }

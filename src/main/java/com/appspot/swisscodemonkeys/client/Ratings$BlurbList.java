@@ -289,4 +289,24 @@ public final class Ratings$BlurbList extends GeneratedMessageLite implements Rat
     public final boolean hasDescription() {
         return (0x10 & this.bitField0) == 0x10;
     }
+
+    /**
+     * The origin of the list's blurbs (a Ratings$EventOrigin), kept by its name in the label field
+     * (4).
+     */
+    public final boolean hasOrigin() {
+        return hasLabel();
+    }
+
+    public final Ratings$EventOrigin getOrigin() {
+        return Ratings$EventOrigin.valueOf(this.label);
+    }
+
+    static void setOrigin(final Ratings$BlurbList blurbList, final Ratings$EventOrigin origin) {
+        if (origin == null) {
+            throw new NullPointerException();
+        }
+        blurbList.bitField0 |= 0x2;
+        blurbList.label = origin.name();
+    }
 }

@@ -51,6 +51,7 @@ public class RatingsService {
     // The client posts each call to its endpoint followed by the method name.
     ServerConfigBuilder endpoint = ServerConfig.newBuilder(host);
     endpoint.path = "/";
+    endpoint.serverKey = "host";
     rpcClient.endpoint = endpoint.build();
 
     appState = DeviceInfoCollector.createDefault();

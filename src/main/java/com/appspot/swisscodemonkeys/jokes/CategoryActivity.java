@@ -17,7 +17,7 @@ public class CategoryActivity extends TabsActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    f().a().a(true);
+    getActionBar().setDisplayHomeAsUpEnabled(true);
   }
 
 }

@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.appspot.swisscodemonkeys.R;
-import com.appspot.swisscodemonkeys.client.Ratings.BlurbList;
+import com.appspot.swisscodemonkeys.client.Ratings$BlurbList;
+import com.appspot.swisscodemonkeys.client.Ratings$BlurbList$Builder;
 import com.appspot.swisscodemonkeys.pickup.BaseActivity;
 import com.appspot.swisscodemonkeys.pickup.BlurbLoaders;
 import com.appspot.swisscodemonkeys.pickup.BlurbLoaders.BlurbLoaderConfig;
@@ -141,7 +142,7 @@ public class BlurbCardsActivity extends BaseActivity implements CardStateListene
     }
 
     // Connect the card deck with the blurb feed
-    cardDeck = new CardDeck(e(), feed);
+    cardDeck = new CardDeck(getSupportFragmentManager(), feed);
     // Set before any advance so deck state changes reach the placeholder and swiping handlers.
     cardDeck.listener = this;
 
@@ -163,11 +164,11 @@ public class BlurbCardsActivity extends BaseActivity implements CardStateListene
     // Restore previously fetched blurbs
     if (savedInstanceState != null) {
       try {
-        BlurbList blurbs = BlurbList.parseFrom(savedInstanceState.getByteArray("blurb_stream"));
+        Ratings$BlurbList blurbs = Ratings$BlurbList.parseFrom(savedInstanceState.getByteArray("blurb_stream"));
         feed.blurbs.clear();
         feed.blurbs.addAll(blurbs.blurbs);
         // A saved null cursor means no more pages; loading is then not attempted in onStart.
-        feed.cursor = blurbs.nextToken;
+        feed.cursor = blurbs.hasName() ? blurbs.name : null;
       } catch (InvalidProtocolBufferException e) {
         // Unable to deserialize blurbs; keep the current feed.
       }
@@ -185,13 +186,13 @@ public class BlurbCardsActivity extends BaseActivity implements CardStateListene
     super.onSaveInstanceState(outState);
 
     // Save fetched blurbs as a serialized protobuf.
-    BlurbList.Builder dataBuilder = BlurbList.newBuilder();
+    Ratings$BlurbList$Builder dataBuilder = Ratings$BlurbList.newBuilder();
     dataBuilder.addAllBlurbs(feed.blurbs);
     if (feed.cursor != null) {
-      dataBuilder.setNextToken(feed.cursor);
+      dataBuilder.setName(feed.cursor);
     }
     // The cursor is only set when non-null, so a finished feed restores with no next token.
-    outState.putByteArray("blurb_stream", ((BlurbList) dataBuilder.g()).l());
+    outState.putByteArray("blurb_stream", ((Ratings$BlurbList) dataBuilder.build()).toByteArray());
 
     outState.putBundle("blurb_fragments", cardDeck.toBundle());
   }

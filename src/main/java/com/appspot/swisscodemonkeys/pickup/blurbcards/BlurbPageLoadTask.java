@@ -3,8 +3,8 @@ package com.appspot.swisscodemonkeys.pickup.blurbcards;
 import cmn.SCMAsyncTask;
 import cmn.TaskResult;
 
-import com.appspot.swisscodemonkeys.client.Ratings;
-import com.appspot.swisscodemonkeys.client.Ratings.BlurbList;
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
+import com.appspot.swisscodemonkeys.client.Ratings$BlurbList;
 import com.appspot.swisscodemonkeys.pickup.YouTubeLinks;
 
 import java.io.IOException;
@@ -38,8 +38,8 @@ final class BlurbPageLoadTask extends SCMAsyncTask {
   protected final void onPostExecute(Object result) {
     TaskResult taskResult = (TaskResult) result;
     try {
-      BlurbList blurbs = (BlurbList) taskResult.get();
-      for (Ratings.Blurb blurb : (Iterable<Ratings.Blurb>) blurbs.blurbs) {
+      Ratings$BlurbList blurbs = (Ratings$BlurbList) taskResult.get();
+      for (Ratings$Blurb blurb : (Iterable<Ratings$Blurb>) blurbs.blurbs) {
         // A blurb with an author is kept only if it is a YouTube one; blurbs without an author are
         // always kept.
         if (blurb.hasAuthor() && !YouTubeLinks.isYouTube(blurb)) {
@@ -48,7 +48,7 @@ final class BlurbPageLoadTask extends SCMAsyncTask {
         feed.blurbs.add(blurb);
       }
       // Takes the server's token; a null token ends paging.
-      feed.cursor = blurbs.nextToken;
+      feed.cursor = blurbs.hasName() ? blurbs.name : null;
       feed.loading = false;
       if (feed.listener != null) {
         feed.listener.onLoadSucceeded();

@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.pickup.blurbcards;
 
 import android.os.Bundle;
-import android.support.v4.app.as;
-import android.support.v4.app.w;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 
-import com.appspot.swisscodemonkeys.client.Ratings;
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 import com.appspot.swisscodemonkeys.pickup.fragments.AbstractBlurbFragment;
 import com.appspot.swisscodemonkeys.pickup.fragments.VisibilityBlurbFragment;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -18,15 +18,15 @@ public class CardDeck {
 
     CardStateListener listener;
 
-    Ratings.Blurb frontBlurb;
-    private Ratings.Blurb backBlurb;
+    Ratings$Blurb frontBlurb;
+    private Ratings$Blurb backBlurb;
 
     private final BlurbFeed feed;
-    final w fragmentManager;
+    final FragmentManager fragmentManager;
 
     private static final String TAG = "d";
 
-    public CardDeck(w fragmentManager, BlurbFeed feed) {
+    public CardDeck(FragmentManager fragmentManager, BlurbFeed feed) {
         this.fragmentManager = fragmentManager;
         this.feed = feed;
     }
@@ -34,23 +34,23 @@ public class CardDeck {
     /**
      * Returns null when the key is missing or the bytes do not parse.
      */
-    static Ratings.Blurb restoreBlurb(Bundle val, String key) {
-        Ratings.Blurb blurb = null;
+    static Ratings$Blurb restoreBlurb(Bundle val, String key) {
+        Ratings$Blurb blurb = null;
         if (val.containsKey(key)) {
             try {
-                blurb = Ratings.Blurb.parseFrom(val.getByteArray(key));
+                blurb = Ratings$Blurb.parseFrom(val.getByteArray(key));
             } catch (InvalidProtocolBufferException ignored) {
             }
         }
         return blurb;
     }
 
-    private static String cacheKey(Ratings.Blurb blurb) {
-        return "blurbdetails:" + blurb.id;
+    private static String cacheKey(Ratings$Blurb blurb) {
+        return "blurbdetails:" + blurb.summary_;
     }
 
-    final VisibilityBlurbFragment getCardFragment(Ratings.Blurb blurb) {
-        return (VisibilityBlurbFragment) fragmentManager.a(cacheKey(blurb));
+    final VisibilityBlurbFragment getCardFragment(Ratings$Blurb blurb) {
+        return (VisibilityBlurbFragment) fragmentManager.findFragmentByTag(cacheKey(blurb));
     }
 
     /**
@@ -61,15 +61,15 @@ public class CardDeck {
      */
     public final void advanceDeck(SwipePager swipePager) {
         do {
-            as ft = null;
+            FragmentTransaction ft = null;
             if (frontBlurb != null) {
                 AbstractBlurbFragment frontFragment = getCardFragment(frontBlurb);
                 frontFragment.setCardVisible(false);
                 swipePager.setFrontView(null);
                 // The removal and the new back fragment share one transaction so both commit
                 // together.
-                ft = fragmentManager.a();
-                ft.a(frontFragment);
+                ft = fragmentManager.beginTransaction();
+                ft.remove(frontFragment);
                 frontBlurb = null;
             }
             if (backBlurb != null) {
@@ -80,9 +80,9 @@ public class CardDeck {
                 backBlurb = null;
             }
             if (feed.hasBlurbs()) {
-                Ratings.Blurb nextBlurb = null;
+                Ratings$Blurb nextBlurb = null;
                 if (!feed.blurbs.isEmpty()) {
-                    nextBlurb = (Ratings.Blurb) feed.blurbs.remove(0);
+                    nextBlurb = (Ratings$Blurb) feed.blurbs.remove(0);
                     if (feed.blurbs.size() <= 2) {
                         feed.loadNextPage();
                     }
@@ -91,15 +91,15 @@ public class CardDeck {
                 VisibilityBlurbFragment backFragment = VisibilityBlurbFragment.newInstance(backBlurb);
                 backFragment.setCardVisible(false);
                 if (ft == null) {
-                    ft = fragmentManager.a();
+                    ft = fragmentManager.beginTransaction();
                 }
-                ft.a(backFragment, cacheKey(backBlurb));
-                ft.b();
+                ft.add(backFragment, cacheKey(backBlurb));
+                ft.commit();
                 // Runs the commit now so the fragment's view exists before it is put in the pager.
-                fragmentManager.b();
+                fragmentManager.executePendingTransactions();
                 swipePager.setBackView(backFragment.S);
             } else if (ft != null) {
-                ft.b();
+                ft.commit();
             }
             if (frontBlurb != null) {
                 if (listener != null) {
@@ -117,7 +117,7 @@ public class CardDeck {
      * Re-attaches the card fragments of the blurbs stored in the Bundle to the pager.
      */
     final void rebuildCardsFromBundle(Bundle val, SwipePager swipePager) {
-        fragmentManager.b();
+        fragmentManager.executePendingTransactions();
 
         backBlurb = restoreBlurb(val, "back");
         View backPage = null;
@@ -150,10 +150,10 @@ public class CardDeck {
     final Bundle toBundle() {
         Bundle bundle = new Bundle();
         if (frontBlurb != null) {
-            bundle.putByteArray("front", frontBlurb.l());
+            bundle.putByteArray("front", frontBlurb.toByteArray());
         }
         if (backBlurb != null) {
-            bundle.putByteArray("back", backBlurb.l());
+            bundle.putByteArray("back", backBlurb.toByteArray());
         }
         return bundle;
     }

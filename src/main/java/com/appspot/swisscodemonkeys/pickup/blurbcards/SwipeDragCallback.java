@@ -1,7 +1,7 @@
 package com.appspot.swisscodemonkeys.pickup.blurbcards;
 
-import android.support.v4.h.ac;
-import android.support.v4.widget.bk;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.widget.ViewDragHelper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,34 +9,34 @@ import android.widget.FrameLayout;
  * Drag rules for the front card: free horizontal movement, with the vertical position pinned to
  * its margin.
  */
-final class SwipeDragCallback extends bk {
+final class SwipeDragCallback extends ViewDragHelper.Callback {
 
   final SwipePager pager;
 
   SwipeDragCallback(SwipePager pager) {this.pager = pager;}
 
   @Override
-  public final boolean a(View child, int pointerId) {
+  public final boolean tryCaptureView(View child, int pointerId) {
     // Drag state 2 means the helper is still settling a view.
-    return pager.swipingEnabled && pager.dragHelper.a != 2 && child == pager.frontCard;
+    return pager.swipingEnabled && pager.dragHelper.getViewDragState() != 2 && child == pager.frontCard;
   }
 
   @Override
-  public final void b(View child, int left) {
+  public final void onViewPositionChanged(View child, int left, int top, int dx, int dy) {
     pager.dragOffset = left;
     int width = pager.getWidth();
     float offsetPct = Math.max(-1f, Math.min(1f, (left - pager.horizontalMargin) / (float) width));
   }
 
   @Override
-  public final void e(View capturedChild, int activePointerId) {
+  public final void onViewCaptured(View capturedChild, int activePointerId) {
     // Starts the offset at the card's margin so drag distances are measured from its resting spot.
     pager.dragOffset = ((FrameLayout.LayoutParams)capturedChild.getLayoutParams()).leftMargin;
     pager.setBackViewVisible(true);
   }
 
   @Override
-  public final void a(View releasedChild, float xvel, float yvel) {
+  public final void onViewReleased(View releasedChild, float xvel, float yvel) {
     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams)releasedChild.getLayoutParams();
     final int speedThreshold = 2 * pager.getWidth();
     final int offsetThreshold = (int) (0.66f * pager.getWidth());
@@ -45,8 +45,8 @@ final class SwipeDragCallback extends bk {
     if (distanceToPageEdge <= offsetThreshold && (distanceToPageEdge <= 0 || !(xvel > speedThreshold))) {
       if (distanceToPageEdge >= -offsetThreshold && (distanceToPageEdge >= 0 || !(xvel < -speedThreshold))) {
         // Move back to center
-        if (pager.dragHelper.a(params.leftMargin, params.topMargin)) {
-          ac.c(pager);
+        if (pager.dragHelper.settleCapturedViewAt(params.leftMargin, params.topMargin)) {
+          ViewCompat.postInvalidateOnAnimation(pager);
           pager.pendingAction = new HideBackViewRunnable(this);
         } else {
           pager.setBackViewVisible(false);
@@ -57,8 +57,8 @@ final class SwipeDragCallback extends bk {
           pager.setBackViewVisible(true);
           int finalX = -pager.getMeasuredWidth();
           pager.pendingAction = new SwipeEndRunnable(pager, true);
-          if (pager.dragHelper.a(finalX, pager.verticalMargin)) {
-            ac.c(pager);
+          if (pager.dragHelper.settleCapturedViewAt(finalX, pager.verticalMargin)) {
+            ViewCompat.postInvalidateOnAnimation(pager);
           } else {
             // The helper did not start a settle, so the swipe is finished at once.
             pager.pendingAction.run();
@@ -72,8 +72,8 @@ final class SwipeDragCallback extends bk {
         pager.setBackViewVisible(true);
         int finalX = pager.getMeasuredWidth();
         pager.pendingAction = new SwipeEndRunnable(pager, false);
-        if (pager.dragHelper.a(finalX, pager.verticalMargin)) {
-          ac.c(pager);
+        if (pager.dragHelper.settleCapturedViewAt(finalX, pager.verticalMargin)) {
+          ViewCompat.postInvalidateOnAnimation(pager);
         } else {
           pager.pendingAction.run();
           pager.pendingAction = null;
@@ -83,17 +83,17 @@ final class SwipeDragCallback extends bk {
   }
 
   @Override
-  public final int a(View child) {
+  public final int getViewHorizontalDragRange(View child) {
     return pager.getWidth();
   }
 
   @Override
-  public final int d(View child, int left) {
+  public final int clampViewPositionHorizontal(View child, int left, int dx) {
     return left;
   }
 
   @Override
-  public final int c(View child, int top) {
+  public final int clampViewPositionVertical(View child, int top, int dy) {
     return ((FrameLayout.LayoutParams)child.getLayoutParams()).topMargin;
   }
 }

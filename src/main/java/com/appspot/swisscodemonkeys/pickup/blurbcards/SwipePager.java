@@ -3,8 +3,8 @@ package com.appspot.swisscodemonkeys.pickup.blurbcards;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.h.ac;
-import android.support.v4.widget.bh;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.widget.ViewDragHelper;
 import android.support.v7.widget.CardView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -28,7 +28,7 @@ public class SwipePager extends FrameLayout {
   private CardView backCard;
 
   /** A helper class used for processing finger drag touch events */
-  bh dragHelper;
+  ViewDragHelper dragHelper;
 
   /** Whether or not swiping is enabled */
   boolean swipingEnabled = true;
@@ -74,7 +74,7 @@ public class SwipePager extends FrameLayout {
 
   @Override
   public boolean onInterceptTouchEvent(MotionEvent ev) {
-    return dragHelper.a(ev);
+    return dragHelper.shouldInterceptTouchEvent(ev);
   }
 
   /**
@@ -82,7 +82,7 @@ public class SwipePager extends FrameLayout {
    */
   @Override
   public boolean onTouchEvent(MotionEvent e) {
-    dragHelper.b(e);
+    dragHelper.processTouchEvent(e);
     return true;
   }
 
@@ -93,8 +93,8 @@ public class SwipePager extends FrameLayout {
   @Override
   public void computeScroll() {
     super.computeScroll();
-    if (dragHelper.a()) {
-      ac.c(this);
+    if (dragHelper.continueSettling(true)) {
+      ViewCompat.postInvalidateOnAnimation(this);
     } else {
       dragOffset = horizontalMargin;
       if (pendingAction != null) {
@@ -146,16 +146,16 @@ public class SwipePager extends FrameLayout {
 
     backCard = new CardView(getContext());
     backCard.setCardBackgroundColor(cardColor);
-    ac.a(backCard, 6f);
+    ViewCompat.setElevation(backCard, 6f);
     addView(backCard, params);
 
     frontCard = new CardView(getContext());
     frontCard.setCardBackgroundColor(cardColor);
-    ac.a(frontCard, 12f);
+    ViewCompat.setElevation(frontCard, 12f);
     addView(frontCard, params);
 
     // A sensitivity of 0.5 makes the drag helper less eager to start a drag.
-    dragHelper = bh.a(this, 0.5f, new SwipeDragCallback(this));
+    dragHelper = ViewDragHelper.create(this, 0.5f, new SwipeDragCallback(this));
   }
 
   /**

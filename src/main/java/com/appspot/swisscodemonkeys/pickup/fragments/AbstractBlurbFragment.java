@@ -9,7 +9,7 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.appspot.swisscodemonkeys.client.Ratings.Blurb;
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 import com.appspot.swisscodemonkeys.pickup.BaseActivity;
 import com.appspot.swisscodemonkeys.resources.DrawableIds;
 import com.appspot.swisscodemonkeys.resources.StringIds;
@@ -19,21 +19,21 @@ import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * Abstract implementation for fragments that show a single blurb.
  */
-public abstract class AbstractBlurbFragment extends Fragment {
+public abstract class AbstractBlurbFragment extends ShortNameFragment {
     private static final String TAG = "a";
     
     private BlurbView blurbView;
 
     long viewStartTime;
     long accumulatedViewTime;
-    Blurb blurb;
+    Ratings$Blurb blurb;
     
     /**
      * Puts the given blurb into an arguments Bundle for a new blurb fragment.
      * @param blurb the Blurb the subclass will be showing
      * @return a Bundle with this fragment's arguments
      */
-    protected static Bundle toArguments(Blurb blurb) {
+    protected static Bundle toArguments(Ratings$Blurb blurb) {
         Bundle args = new Bundle();
         args.putByteArray("blurb_item", blurb.toByteArray());
         return args;
@@ -59,7 +59,7 @@ public abstract class AbstractBlurbFragment extends Fragment {
         // keys must stay in step with toArguments and d(Bundle).
         byte[] blurbItemBytes = bundle.getByteArray(extraName);
         try {
-            this.blurb = Blurb.parseFrom(blurbItemBytes);
+            this.blurb = Ratings$Blurb.parseFrom(blurbItemBytes);
         } catch (InvalidProtocolBufferException pbe) {
             // A blurb that cannot be parsed leaves the fragment with nothing to show, so creation
             // fails here instead of later in d().
@@ -133,5 +133,12 @@ public abstract class AbstractBlurbFragment extends Fragment {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Shows or hides this blurb's card to the user (the fragment's user-visible hint).
+     */
+    public final void setCardVisible(boolean visible) {
+        setUserVisibleHint(visible);
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.appspot.swisscodemonkeys.client.Ratings.BlurbList;
+import com.appspot.swisscodemonkeys.client.Ratings$BlurbList;
 import com.appspot.swisscodemonkeys.pickup.BaseActivity;
 import com.appspot.swisscodemonkeys.pickup.BlurbListLoader;
 import com.appspot.swisscodemonkeys.pickup.BlurbLoaders;
@@ -28,7 +28,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * A Fragment implementation for a list of Blurbs.
  */
-public class BlurbListFragment extends Fragment {
+public class BlurbListFragment extends ShortNameFragment {
     private static final String TAG = "f";
 
     /**
@@ -79,13 +79,13 @@ public class BlurbListFragment extends Fragment {
         // Reset the adapter unless a non-empty blurb list was restored from the saved instance
         // state.
         boolean shouldResetAdapter = true;
-        BlurbList restoredBlurbList = null;
+        Ratings$BlurbList restoredBlurbList = null;
         BlurbListLoader loader = BlurbLoaders.create(config);
         if (savedInstanceState != null) {
             byte[] blurbBytes = savedInstanceState.getByteArray("blurbs");
             if (blurbBytes != null) {
                 try {
-                    BlurbList blurbList = BlurbList.parseFrom(blurbBytes);
+                    Ratings$BlurbList blurbList = Ratings$BlurbList.parseFrom(blurbBytes);
                     // An empty restored list counts as nothing restored, so the adapter is reset
                     // and loads anew.
                     if (blurbList.getBlurbCount() != 0) {
@@ -144,7 +144,7 @@ public class BlurbListFragment extends Fragment {
         super.b(visibleToUser);
         if (singleBlurbMode) {
             // In single-blurb mode the activity's c() is called on every visibility change.
-            i().c();
+            i().invalidateOptionsMenu();
         }
         if (blurbList != null) {
             // Loading follows visibility, so pages that are not on screen do not show the loading
@@ -168,7 +168,7 @@ public class BlurbListFragment extends Fragment {
         // The list is saved only while the view exists; super.d is not called here.
         if (blurbList != null) {
             // Store the blurb list so it can be restored when the view is recreated.
-            BlurbList rawBlurbList = blurbList.getRawBlurbList();
+            Ratings$BlurbList rawBlurbList = blurbList.getRawBlurbList();
             outState.putByteArray("blurbs", rawBlurbList.toByteArray());
         }
     }

@@ -10,9 +10,9 @@ import android.text.TextUtils;
 
 import ads.Analytics;
 import chooser.ShareActivity;
-import chooser.ShareExperiment.ShareReceiver;
+import chooser.ShareExperiment$ShareReceiver;
 
-import com.appspot.swisscodemonkeys.client.Ratings.Blurb;
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 import com.appspot.swisscodemonkeys.pickup.EmailStrings;
 import com.appspot.swisscodemonkeys.pickup.PickupSettings;
 import com.appspot.swisscodemonkeys.pickup.RpcApplication;
@@ -30,7 +30,7 @@ final class ShareRunnable implements Runnable {
     @Override
     public final void run() {
         RpcApplication app = (RpcApplication) fragment.i().getApplication();
-        Blurb blurb = fragment.blurb;
+        Ratings$Blurb blurb = fragment.blurb;
         
         PickupSettings settings = PickupSettings.getInstance();
         EmailStrings emailStrings = new EmailStrings(
@@ -77,7 +77,7 @@ final class ShareRunnable implements Runnable {
         if (TextUtils.equals(shareExperiment, "native")) {
           Analytics.sendEvent("share_experiment", "share_start_native", "", 1L);
           Intent shareIntent = (Intent) chooserIntent.getParcelableExtra(Intent.EXTRA_INTENT);
-          Intent receiverIntent = new Intent(activity, ShareReceiver.class);
+          Intent receiverIntent = new Intent(activity, ShareExperiment$ShareReceiver.class);
           // chooserIntent never has "extra_data" set here, so this passes whatever getBundleExtra
           // returns for a missing key.
           receiverIntent.putExtra("extra_data",

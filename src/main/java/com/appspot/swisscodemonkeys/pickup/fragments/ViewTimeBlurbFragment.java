@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.pickup.fragments;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import com.appspot.swisscodemonkeys.client.Ratings.Blurb;
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 
 /**
  * Fragment showing a single Blurb. Tracks the amount of time that the
@@ -17,7 +17,7 @@ public final class ViewTimeBlurbFragment extends AbstractBlurbFragment {
      * @param blurb the Blurb to show in this fragment
      * @return a new ViewTimeBlurbFragment
      */
-    public static ViewTimeBlurbFragment newInstance(Blurb blurb) {
+    public static ViewTimeBlurbFragment newInstance(Ratings$Blurb blurb) {
         Bundle parameters = toArguments(blurb);
         ViewTimeBlurbFragment fragment = new ViewTimeBlurbFragment();
         fragment.e(parameters);

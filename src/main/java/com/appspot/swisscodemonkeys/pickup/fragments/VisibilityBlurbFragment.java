@@ -2,7 +2,7 @@ package com.appspot.swisscodemonkeys.pickup.fragments;
 
 import android.os.Bundle;
 
-import com.appspot.swisscodemonkeys.client.Ratings.Blurb;
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 
 /**
  * Fragment that shows a single Blurb and times how long it is visible to the user,
@@ -16,7 +16,7 @@ public final class VisibilityBlurbFragment extends AbstractBlurbFragment {
      * @param blurb the Blurb this fragment should show
      * @return a new VisibilityBlurbFragment
      */
-    public static VisibilityBlurbFragment newInstance(Blurb blurb) {
+    public static VisibilityBlurbFragment newInstance(Ratings$Blurb blurb) {
          Bundle parameters = toArguments(blurb);
          VisibilityBlurbFragment fragment = new VisibilityBlurbFragment();
          fragment.e(parameters);

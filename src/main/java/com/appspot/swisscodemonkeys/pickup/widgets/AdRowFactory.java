@@ -10,7 +10,7 @@ import com.appspot.swisscodemonkeys.R;
 /**
  * AdRowFactory creates the layout of an 'ad row' inside the BlurbListWidget.
  */
-final class AdRowFactory implements com.appbrain.b {
+final class AdRowFactory implements com.appbrain.AdListOptions {
   final BlurbListWidget blurbListWidget;
 
   final Context context;

@@ -35,7 +35,7 @@ final class BlurbItemClickListener implements AdapterView.OnItemClickListener {
       if (item != null && item instanceof Ratings$Blurb) {
         Ratings$Blurb iBlurb = (Ratings$Blurb) item;
         // Verified blurbs are never dispatched.
-        if (!iBlurb.verified) {
+        if (!iBlurb.verified_) {
           blurb = iBlurb;
         }
       }
@@ -44,19 +44,19 @@ final class BlurbItemClickListener implements AdapterView.OnItemClickListener {
       return;
     }
     Context context = blurbListWidget.getContext();
-    if (blurb.hasLink() && blurb.link.startsWith("intent://")) {
-      String className = blurb.link.substring("intent://".length());
+    if (blurb.hasBody() && blurb.body_.startsWith("intent://")) {
+      String className = blurb.body_.substring("intent://".length());
       try {
         context.startActivity(new Intent(context, Class.forName(className)));
       } catch (ClassNotFoundException e) {
         // Ignore
       }
-    } else if (blurb.hasLink() && !blurb.link.startsWith("irc://") &&
+    } else if (blurb.hasBody() && !blurb.body_.startsWith("irc://") &&
         !YouTubeLinks.isYouTube(blurb)) {
       // If the link field is set with an URI,
       // we'll handle it via ACTION_VIEW.
       Intent intent = new Intent(Intent.ACTION_VIEW);
-      intent.setData(Uri.parse(blurb.link));
+      intent.setData(Uri.parse(blurb.body_));
       context.startActivity(intent);
     } else {
       listener.onBlurbSelected(blurb);

@@ -29,7 +29,7 @@ final class BlurbItemLongClickListener implements AdapterView.OnItemLongClickLis
       Object item = blurbListWidget.activeAdapter.getItem(sourceInfo.position);
       if (item != null && item instanceof Ratings$Blurb) {
         Ratings$Blurb iBlurb = (Ratings$Blurb) item;
-        if (!iBlurb.verified) {
+        if (!iBlurb.verified_) {
           blurb = iBlurb;
         }
       }
@@ -38,7 +38,7 @@ final class BlurbItemLongClickListener implements AdapterView.OnItemLongClickLis
       // Returning false leaves the long click unconsumed.
       return false;
     }
-    if (blurb.hasLink() && !blurb.link.startsWith("irc://")) {
+    if (blurb.hasBody() && !blurb.body_.startsWith("irc://")) {
       // Blurbs with a link other than irc:// don't trigger a long click
       return false;
     } else {

@@ -18,6 +18,7 @@ import com.appspot.swisscodemonkeys.client.Ratings$BlurbList$Builder;
 import com.appspot.swisscodemonkeys.client.Ratings$EventOrigin;
 import com.appspot.swisscodemonkeys.pickup.BlurbItemRenderer;
 import com.appspot.swisscodemonkeys.pickup.BlurbListAdapter;
+import com.appspot.swisscodemonkeys.pickup.BlurbListLoader;
 import com.appspot.swisscodemonkeys.pickup.JokesExtensionProvider;
 import com.zalnonex.login.LoginService;
 import com.zalnonex.login.LoginStateListener;
@@ -88,7 +89,7 @@ public class BlurbListWidget extends BaseListView {
     ListAdapter adapter = blurbAdapter;
     if (useApWidget && JokesExtensionProvider.requireInstance().isAdsEnabled()
         && AppInfo.getInstance().getInstallTime() > 1378995703) {
-      adapter = com.appbrain.c.a().a(context, adapter, new AdRowFactory(this, context),
+      adapter = com.appbrain.AppBrain.getAdService().createAdView(context, adapter, new AdRowFactory(this, context),
           R.id.ImageView01, R.id.TextView01, R.id.TextView01);
     }
     activeAdapter = adapter;
@@ -96,6 +97,18 @@ public class BlurbListWidget extends BaseListView {
 
     positionMapper = new MergeAdapter();
     positionMapper.addAdapter(activeAdapter);
+  }
+
+  /**
+   * Gives the list its rows (the adapter, with the ad rows if any) and the loader of its pages.
+   * Unless a restored list is kept, the first page starts loading when the list may load.
+   */
+  public void setLoader(BlurbListLoader loader, Ratings$EventOrigin origin, boolean keepRestored) {
+    blurbAdapter.setLoader(loader, origin);
+    setAdapter(positionMapper);
+    if (!keepRestored && blurbAdapter.loadComplete) {
+      blurbAdapter.loadBlurbs();
+    }
   }
 
   public void setClickListener(BlurbSelectionListener listener) {
@@ -155,12 +168,12 @@ public class BlurbListWidget extends BaseListView {
     String nextToken = blurbAdapter.pageInfo.nextToken;
     // Optional fields are set only when non-null.
     if (nextToken != null) {
-      builder.setNextToken(nextToken);
+      builder.setName(nextToken);
     }
     builder.setOrigin(blurbAdapter.pageInfo.origin);
-    builder.setSelection(getFirstVisiblePosition());
+    builder.setPosition(getFirstVisiblePosition());
     if (blurbAdapter.sourceTag != null) {
-      builder.setSourceTag(blurbAdapter.sourceTag);
+      builder.setDescription(blurbAdapter.sourceTag);
     }
     return (Ratings$BlurbList) builder.build();
   }
@@ -168,14 +181,14 @@ public class BlurbListWidget extends BaseListView {
   @Override
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    LoginService.getInstance().state.listeners.add(loginListener);
+    LoginService.getInstance().session.listeners.add(loginListener);
   }
 
   @Override
   protected void onDetachedFromWindow() {
     // Mirrors onAttachedToWindow so the listener set no longer refers to this widget once it
     // leaves the window.
-    LoginService.getInstance().state.listeners.remove(loginListener);
+    LoginService.getInstance().session.listeners.remove(loginListener);
     super.onDetachedFromWindow();
   }
 
@@ -189,8 +202,8 @@ public class BlurbListWidget extends BaseListView {
    * seconds and is converted to milliseconds.
    */
   public static String buildBlurbInfo(Context context, Ratings$Blurb blurb) {
-    String author = blurb.author.trim();
-    long createdMs = blurb.timestamp * 1000L;
+    String author = blurb.author_.trim();
+    long createdMs = blurb.createdTime_ * 1000L;
     String extra = "";
     if (createdMs > 0) {
       if (createdMs == 0) {
@@ -242,11 +255,11 @@ public class BlurbListWidget extends BaseListView {
     ActivityUtils.checkMainThread();
 
     ListPage d = new ListPage();
-    d.nextToken = response.nextToken;
+    d.nextToken = response.hasName() ? response.name : null;
     d.items = response.blurbs;
 
     if (response.hasOrigin()) {
-      d.origin = response.origin;
+      d.origin = response.getOrigin();
     }
 
     // Cleared first so the response replaces the current items instead of adding to them.
@@ -256,13 +269,13 @@ public class BlurbListWidget extends BaseListView {
     blurbAdapter.notifyDataSetChanged();
 
     // Without a tag in the response, the previously stored sourceTag is kept.
-    if (response.hasSourceTag()) {
-      blurbAdapter.sourceTag = response.sourceTag;
+    if (response.hasDescription()) {
+      blurbAdapter.sourceTag = response.description;
     }
 
     // Restores the scroll position that getRawBlurbList saved.
-    if (response.hasSelection()) {
-      setSelection(response.selection);
+    if (response.hasPosition()) {
+      setSelection(response.position);
     }
   }
 }

@@ -32,7 +32,7 @@ public final class BlurbView extends FrameLayout {
   }
 
   public final void setBlurb(Ratings$Blurb blurb) {
-    textView.setText(blurb.name);
+    textView.setText(blurb.name_);
     BlurbItemRenderer.loadThumbnail(blurb, imageView);
     // Uses the same info text as the list rows, so details and list stay consistent.
     infoView.setText(BlurbListWidget.getBlurbInfo(getContext(), blurb));
