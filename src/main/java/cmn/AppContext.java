@@ -10,6 +10,7 @@ public final class AppContext {
   }
 
   public static void init(Context appContext) {
+    by.a(); // the session starts with the app
     context = appContext.getApplicationContext() != null
         ? appContext.getApplicationContext() : appContext;
   }

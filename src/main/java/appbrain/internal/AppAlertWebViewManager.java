@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import cmn.ActivityUtils;
 import cmn.WebViewUtil;
 
 import scm.promo.proto.PromotedAppsProto;
@@ -80,10 +81,25 @@ public final class AppAlertWebViewManager extends DialogFragment {
     } catch (Exception e) {
       DebugLog.log("No app for alert link " + url + ": " + e);
     }
-    if (getDialog() != null) {
-      dismiss();
-    }
+    // Cancelled from a posted task, once the web view has left this callback.
+    ActivityUtils.post(new DialogCancelTask(this));
     return true;
+  }
+
+  /** Closes the shown alert the way Back does. */
+  void cancel() {
+    if (getDialog() != null) {
+      getDialog().cancel();
+    }
+  }
+
+  /** The alert has closed: its handler hears of it once, with whether it was clicked. */
+  static void access$2300(AppAlertWebViewManager manager) {
+    AppAlertManager.activeWebViews.remove(manager);
+    if (manager.alert != null && manager.handlerTag != null) {
+      AppAlertManager.access$2100(manager.alert, manager.handlerTag);
+      manager.handlerTag = null;
+    }
   }
 
   @Override
@@ -107,12 +123,14 @@ public final class AppAlertWebViewManager extends DialogFragment {
   }
 
   @Override
+  public void onCancel(DialogInterface dialog) {
+    super.onCancel(dialog);
+    new DialogCancelListener(this).onCancel(dialog);
+  }
+
+  @Override
   public void onDismiss(DialogInterface dialog) {
     super.onDismiss(dialog);
-    AppAlertManager.activeWebViews.remove(this);
-    if (alert != null && handlerTag != null) {
-      AppAlertManager.access$2100(alert, handlerTag);
-      handlerTag = null;
-    }
+    access$2300(this);
   }
 }

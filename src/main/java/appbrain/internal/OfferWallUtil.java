@@ -14,9 +14,9 @@ import scm.promo.proto.PromotedAppsProto;
 /**
  * Helpers for the links of offers.
  */
-final class OfferWallUtil {
+public final class OfferWallUtil {
   /** What a click on an offer was: tracked clicks are reported again when the app installs. */
-  static final class ClickInfo implements Serializable {
+  public static final class ClickInfo implements Serializable {
     final boolean track;
     final String packageName;
     final String name;
@@ -39,7 +39,7 @@ final class OfferWallUtil {
    * Opens an offer's link: a market or Play store link in the store app, any other link in the
    * redirect screen, which follows it to the store.
    */
-  static void handleClick(Context context, String url, ClickInfo clickInfo) {
+  public static void handleClick(Context context, String url, ClickInfo clickInfo) {
     Uri uri = Uri.parse(url);
     if ("market".equals(uri.getScheme()) || "play.google.com".equals(uri.getHost())) {
       Intent intent = new Intent(Intent.ACTION_VIEW, uri);
