@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 
-import cmn.AppContext;
 import cmn.TaskResult;
 
 import java.io.File;
@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import scm.UserReadableException;
-import scm.rpc.RpcClient;
 
 import stubserver.JokesServer;
 
@@ -32,20 +31,18 @@ import stubserver.JokesServer;
 @RunWith(RobolectricTestRunner.class)
 public class RatingsServiceTest {
   private static JokesServer server;
+  private static int port;
 
   @Before
   public void setUp() throws Exception {
     Context app = RuntimeEnvironment.getApplication();
-    AppContext.init(app);
     if (server == null) {
       server = new JokesServer(new File(JokesServer.DEFAULT_DATA));
-      int port = server.start(0);
-      // The app's settings as the ad server sends them (see com.appbrain.RemoteSettings).
-      app.getSharedPreferences("ab_remote", Context.MODE_PRIVATE).edit()
-          .putString("host", "http://127.0.0.1:" + port).commit();
-      // RatingsService points the client at the "host" setting.
-      RatingsService.initialize(new RpcClient(null));
+      port = server.start(0);
     }
+    // The "host" setting stored on the device points the app's RatingsService at the server.
+    PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putString("host", "http://127.0.0.1:" + port).commit();
   }
 
   @AfterClass
