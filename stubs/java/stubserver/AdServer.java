@@ -1,5 +1,7 @@
 package stubserver;
 
+import static stubserver.Wire.readAll;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -12,7 +14,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -383,15 +384,6 @@ public final class AdServer {
     CodedOutputStream o = CodedOutputStream.newInstance(out);
     o.writeBytes(field, ByteString.copyFrom(value));
     o.flush();
-    return out.toByteArray();
-  }
-
-  private static byte[] readAll(InputStream in) throws IOException {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    byte[] buffer = new byte[8192];
-    for (int n; (n = in.read(buffer)) != -1;) {
-      out.write(buffer, 0, n);
-    }
     return out.toByteArray();
   }
 

@@ -1,7 +1,9 @@
 package stubserver;
 
+import static stubserver.Wire.encode;
+import static stubserver.Wire.readAll;
+
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -9,7 +11,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -191,38 +192,5 @@ public final class JokesServer {
     long seconds = Long.parseLong(joke[0]);
     return encode(1, joke[2], 7, category + "/" + index,
         11, joke[1].isEmpty() ? null : joke[1], 23, seconds, 26, seconds);
-  }
-
-  /**
-   * Encodes pairs of field number and value as a protobuf message: String, byte[] (a nested
-   * message or bytes), Integer (int32) and Long (int64); a null value leaves the field out.
-   */
-  static byte[] encode(Object... fields) throws IOException {
-    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-    CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-    for (int i = 0; i < fields.length; i += 2) {
-      int field = (Integer) fields[i];
-      Object value = fields[i + 1];
-      if (value instanceof String) {
-        out.writeString(field, (String) value);
-      } else if (value instanceof byte[]) {
-        out.writeByteArray(field, (byte[]) value);
-      } else if (value instanceof Integer) {
-        out.writeInt32(field, (Integer) value);
-      } else if (value instanceof Long) {
-        out.writeInt64(field, (Long) value);
-      }
-    }
-    out.flush();
-    return bytes.toByteArray();
-  }
-
-  private static byte[] readAll(InputStream in) throws IOException {
-    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-    byte[] buffer = new byte[4096];
-    for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
-      bytes.write(buffer, 0, n);
-    }
-    return bytes.toByteArray();
   }
 }
