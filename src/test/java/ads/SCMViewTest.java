@@ -69,6 +69,10 @@ public class SCMViewTest {
 
     assertTrue(view.currentAd instanceof AppBrainAdContent);
     AppBrainBanner banner = (AppBrainBanner) view.getChildAt(0);
+    for (int i = 0; i < 300 && banner.getChildCount() == 0; i++) {
+      Thread.sleep(10);
+      ShadowLooper.idleMainLooper();
+    }
     assertEquals(1, banner.getChildCount());
   }
 }

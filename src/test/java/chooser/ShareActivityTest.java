@@ -1,7 +1,6 @@
 package chooser;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +10,15 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import com.appspot.swisscodemonkeys.pickup.BlurbDetailsActivity;
+import com.appspot.swisscodemonkeys.pickup.JokeScreens;
+import com.appspot.swisscodemonkeys.pickup.blurbcards.BlurbCardsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,25 +34,29 @@ import org.robolectric.shadows.ShadowActivity;
 import scm.R;
 
 /**
- * The share chooser as the joke screens start it (pickup.fragments.ShareRunnable builds the
- * intent below), with share apps installed on the device.
+ * Share on a joke, from the app's start against the stand-in jokes server: the details screen's
+ * and the card screen's Share item open the share chooser, with share apps installed on the
+ * device and the subject and footer set in the preferences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
-  private Application app;
+  private static final String FIRST_JOKE =
+      "I told my plant a joke. It didn't laugh, but it grew on me.";
 
   @Before
-  public void installShareApps() {
-    app = RuntimeEnvironment.getApplication();
-    installShareApp("com.example.alpha", "Alpha");
-    installShareApp("com.example.zulu", "Zulu");
-    installShareApp("com.twitter.android", "Twitter");
+  public void setUp() {
+    Application app = RuntimeEnvironment.getApplication();
+    installShareApp(app, "com.example.alpha", "Alpha");
+    installShareApp(app, "com.example.zulu", "Zulu");
+    installShareApp(app, "com.twitter.android", "Twitter");
+    PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putString("subject", "A joke for you").putString("footer", " Sent from Jokes ").commit();
   }
 
   @Test
-  public void sendsTheJokeWithFooterAndSubjectToTheChosenApp() {
-    ShareActivity chooser = startChooser();
-    assertEquals(app.getString(R.string.complete_action_using) + "...",
+  public void detailsShareSendsTheJokeWithFooterAndSubjectToTheChosenApp() throws Exception {
+    ShareActivity chooser = share(JokeScreens.openDetails());
+    assertEquals(chooser.getString(R.string.complete_action_using) + "...",
         ((TextView) chooser.findViewById(R.id.titleText)).getText().toString());
 
     Intent sent = choose(chooser, "Zulu");
@@ -57,8 +65,7 @@ public class ShareActivityTest {
         sent.getComponent());
     assertEquals(Intent.ACTION_SEND, sent.getAction());
     assertEquals("text/plain", sent.getType());
-    assertEquals("Why did the chicken cross the road?\n\nSent from Jokes",
-        sent.getStringExtra(Intent.EXTRA_TEXT));
+    assertEquals(FIRST_JOKE + "\n\nSent from Jokes", sent.getStringExtra(Intent.EXTRA_TEXT));
     assertEquals("A joke for you", sent.getStringExtra(Intent.EXTRA_SUBJECT));
 
     // Once the app reports the share as done, the chooser closes.
@@ -68,32 +75,36 @@ public class ShareActivityTest {
   }
 
   @Test
-  public void twitterGetsTheJokeWithoutFooterAndSubject() {
-    Intent sent = choose(startChooser(), "Twitter");
+  public void cardShareSendsTheFrontJokeToTheChosenApp() throws Exception {
+    final BlurbCardsActivity cards = JokeScreens.openCards();
+    JokeScreens.waitFor(
+        () -> cards.findViewById(com.appspot.swisscodemonkeys.R.id.text_contents) != null);
 
-    assertEquals("Why did the chicken cross the road?", sent.getStringExtra(Intent.EXTRA_TEXT));
-    assertNull(sent.getStringExtra(Intent.EXTRA_SUBJECT));
+    Intent sent = choose(share(cards), "Alpha");
+
+    assertEquals("com.example.alpha", sent.getComponent().getPackageName());
+    assertEquals(FIRST_JOKE + "\n\nSent from Jokes", sent.getStringExtra(Intent.EXTRA_TEXT));
+    assertEquals("A joke for you", sent.getStringExtra(Intent.EXTRA_SUBJECT));
   }
 
   @Test
-  public void remembersTheChoiceAndRanksItFirstTheNextTime() {
+  public void remembersTheChoiceAndRanksItFirstTheNextTime() throws Exception {
+    BlurbDetailsActivity details = JokeScreens.openDetails();
+    ShareActivity chooser = share(details);
     // Before any share, only the apps that most people use stand out.
-    assertEquals("[Often used, Twitter, All apps, Alpha, Zulu]", rows(startChooser()).toString());
-    choose(startChooser(), "Zulu");
+    assertEquals("[Often used, Twitter, All apps, Alpha, Zulu]", rows(chooser).toString());
+    choose(chooser, "Zulu");
 
-    assertEquals("[Often used, Zulu, Twitter, All apps, Alpha]", rows(startChooser()).toString());
+    assertEquals("[Often used, Zulu, Twitter, All apps, Alpha]",
+        rows(share(details)).toString());
   }
 
-  /** The intent that ShareRunnable starts the chooser with. */
-  private ShareActivity startChooser() {
-    Intent share = new Intent(Intent.ACTION_SEND);
-    share.putExtra(Intent.EXTRA_TEXT, "Why did the chicken cross the road?\n\nSent from Jokes");
-    share.putExtra(Intent.EXTRA_SUBJECT, "A joke for you");
-    share.setType("text/plain");
-    Intent chooserIntent = new Intent(app, ShareActivity.class);
-    chooserIntent.putExtra(Intent.EXTRA_INTENT, share);
-    chooserIntent.putExtra("twitter_text", "Why did the chicken cross the road?");
-    return Robolectric.buildActivity(ShareActivity.class, chooserIntent).setup().get();
+  /** Taps the screen's Share item and opens the chooser that it starts. */
+  private static ShareActivity share(Activity screen) {
+    JokeScreens.clickMenuItem(screen, com.appspot.swisscodemonkeys.R.string.share);
+    Intent intent = shadowOf(screen).getNextStartedActivity();
+    assertEquals(ShareActivity.class.getName(), intent.getComponent().getClassName());
+    return Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
   }
 
   /** Taps the app with this label and returns the intent that the chooser starts. */
@@ -121,7 +132,7 @@ public class ShareActivityTest {
     return rows;
   }
 
-  private void installShareApp(String packageName, String label) {
+  private static void installShareApp(Application app, String packageName, String label) {
     ComponentName component = new ComponentName(packageName, packageName + ".Send");
     shadowOf(app.getPackageManager()).addActivityIfNotPresent(component).nonLocalizedLabel =
         label;

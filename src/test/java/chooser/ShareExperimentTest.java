@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.os.Bundle;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import ads.Analytics;
 
+import com.appspot.swisscodemonkeys.R;
+import com.appspot.swisscodemonkeys.pickup.BlurbDetailsActivity;
+import com.appspot.swisscodemonkeys.pickup.JokeScreens;
 import com.google.android.gms.analytics.Tracker;
 
 import java.lang.reflect.Field;
@@ -25,27 +29,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The share experiment's "native" arm: the system chooser, as pickup.fragments.ShareRunnable
- * builds it, reports the picked app to chooser.ShareExperiment$ShareReceiver.
+ * The share experiment's "native" arm, from the details screen's Share item: the system chooser
+ * shows the joke and reports the picked app to chooser.ShareExperiment$ShareReceiver.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareExperimentTest {
 
   @Test
-  public void theSystemChoosersPickIsRecorded() throws Exception {
+  public void nativeShareUsesTheSystemChooserWhosePickIsRecorded() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "A joke")
-        .setType("text/plain");
-    Intent receiverIntent = new Intent(app, ShareExperiment$ShareReceiver.class);
-    Intent systemChooser = Intent.createChooser(share, null, PendingIntent.getBroadcast(
-        app, 0, receiverIntent, 0).getIntentSender());
+    PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putString("share_experiment", "native").putString("footer", "Sent from Jokes").commit();
+    BlurbDetailsActivity details = JokeScreens.openDetails();
+    JokeScreens.clickMenuItem(details, R.string.share);
+
+    Intent systemChooser = shadowOf(details).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, systemChooser.getAction());
+    Intent share = systemChooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals("I told my plant a joke. It didn't laugh, but it grew on me.\n\nSent from Jokes",
+        share.getStringExtra(Intent.EXTRA_TEXT));
 
     // The system chooser sends the picked component through the IntentSender that it carries
     // (its extra's name depends on the Android version).
     IntentSender picked = null;
-    for (String key : systemChooser.getExtras().keySet()) {
-      if (systemChooser.getExtras().get(key) instanceof IntentSender) {
-        picked = (IntentSender) systemChooser.getExtras().get(key);
+    Bundle extras = systemChooser.getExtras();
+    for (String key : extras.keySet()) {
+      if (extras.get(key) instanceof IntentSender) {
+        picked = (IntentSender) extras.get(key);
       }
     }
     picked.sendIntent(app, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,

@@ -19,7 +19,7 @@ final class AdClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		AdOptions o = new AdOptions();
-		o.a("scmfeatv2");
+		o.setAnalyticsId("scmfeatv2");
 		ContextHelper.showOfferWall(ActivityUtils.getActivity(owner.context), o);
 		// The callback may be null; when present it runs after the offer wall is requested.
 		if (owner.clickCallback != null) {

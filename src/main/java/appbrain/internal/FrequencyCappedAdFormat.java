@@ -76,6 +76,11 @@ public final class FrequencyCappedAdFormat extends ViewProvider {
     return layout;
   }
   
+  /** A row of the promo strip, built by {@link #createItemView} for this format. */
+  View getAdItemView(Context context, String title, String iconUrl, Runnable onClick, int height) {
+    return createItemView(this, context, title, iconUrl, onClick, height);
+  }
+
   public static void registerFeature() {
     // Only the first registration under "SCMFeat" is kept; later calls change nothing.
     if (!ViewProvider.providerRegistry.containsKey("SCMFeat")) {

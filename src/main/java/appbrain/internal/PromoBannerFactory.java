@@ -28,7 +28,7 @@ import java.util.List;
  * Builds a banner with up to two promoted apps that are not installed yet, followed by one button
  * view. resume, pause and destroy have no state to handle.
  */
-final class PromoBannerFactory implements AdViewManager.ManagedView {
+final class PromoBannerFactory implements ads.ManagedView {
 
 	final FrequencyCappedAdFormat provider;
 	final Context context;
@@ -49,7 +49,7 @@ final class PromoBannerFactory implements AdViewManager.ManagedView {
 		Context context = this.context;
 		Runnable clickCallback = this.clickCallback;
 		String trackingLabel = AppInfo.getInstance().label;
-		PromoConfig config = settings.promoConfig;
+		PromoConfig config = settings.config;
 		// Pick up to two promoted apps that are not installed yet.
 		List<PromoTarget> targets;
 		if (!config.apps.isEmpty()) {
@@ -72,7 +72,7 @@ final class PromoBannerFactory implements AdViewManager.ManagedView {
 				if (!PackageUtils.isInstalled(app.packageName)) {
 					PromoTarget target = new PromoTarget();
 					target.packageName = app.packageName;
-					target.source = app.source;
+					target.source = app.name;
 					String imageUrl = app.imageUrl;
 					if (imageUrl == null) {
 						imageUrl = "https://www.promo-assets.example/static/" + app.packageName + ".png";

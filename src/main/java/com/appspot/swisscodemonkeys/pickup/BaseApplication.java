@@ -1,6 +1,7 @@
 package com.appspot.swisscodemonkeys.pickup;
 
 import appbrain.internal.AppBrainInitializer;
+import appbrain.internal.FrequencyCappedAdFormat;
 
 import cmn.ServerConfig;
 import cmn.ServerConfigBuilder;
@@ -20,6 +21,8 @@ public class BaseApplication extends RpcApplication {
   public void onCreate() {
     super.onCreate();
     AppBrainInitializer.initialize(this);
+    // The ad slot's config (scmpconf) may name the "more apps" strip as type "SCMFeat".
+    FrequencyCappedAdFormat.registerFeature();
 
     // The setting "loginServer" points the login calls at another sign-in server.
     ServerConfigBuilder loginServer = ServerConfig.newBuilder("https://login-server.example");

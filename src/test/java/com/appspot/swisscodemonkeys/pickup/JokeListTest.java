@@ -91,8 +91,8 @@ public class JokeListTest {
     waitFor(() -> jokes(list) == 3);
     assertEquals(3, list.getAdapter().getCount());
 
+    // The login listener runs at once on the main thread, before the reload can come back.
     LoginService.getInstance().session.saveAccount(Item.getDefaultInstance());
-    shadowOf(android.os.Looper.getMainLooper()).idle();
     assertEquals(0, jokes(list));
     waitFor(() -> jokes(list) == 3);
   }

@@ -11,10 +11,13 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ListView;
 
+import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.jokes.CategoryActivity;
 import com.appspot.swisscodemonkeys.jokes.Jokes;
+import com.appspot.swisscodemonkeys.pickup.blurbcards.BlurbCardsActivity;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 
 import java.io.File;
@@ -25,6 +28,8 @@ import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
 
 import stubserver.JokesServer;
 
@@ -77,6 +82,39 @@ public final class JokeScreens {
     assertNotNull(intent);
     assertEquals(CategoryActivity.class.getName(), intent.getComponent().getClassName());
     return Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
+  }
+
+  /** Opens the list of "Short jokes" and taps its first joke. */
+  public static BlurbDetailsActivity openDetails() throws Exception {
+    useServer();
+    CategoryActivity screen = openCategory(0);
+    final BlurbListWidget list = list(screen);
+    waitFor(() -> list.getBlurbAdapter().loaded);
+    list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+    Intent intent = shadowOf(screen).getNextStartedActivity();
+    assertEquals(BlurbDetailsActivity.class.getName(), intent.getComponent().getClassName());
+    return Robolectric.buildActivity(BlurbDetailsActivity.class, intent).setup().get();
+  }
+
+  /** Opens the list of "Short jokes" and chooses the single-joke mode in its menu. */
+  public static BlurbCardsActivity openCards() throws Exception {
+    useServer();
+    CategoryActivity screen = openCategory(0);
+    final BlurbListWidget list = list(screen);
+    waitFor(() -> list.getBlurbAdapter().loaded);
+    clickMenuItem(screen, R.string.single_blurb_mode);
+    Intent intent = shadowOf(screen).getNextStartedActivity();
+    assertEquals(BlurbCardsActivity.class.getName(), intent.getComponent().getClassName());
+    return Robolectric.buildActivity(BlurbCardsActivity.class, intent).setup().get();
+  }
+
+  /** Builds the screen's options menu, with its fragments' items, and taps the titled item. */
+  public static void clickMenuItem(Activity screen, int titleRes) {
+    RoboMenu menu = new RoboMenu(screen);
+    screen.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+    RoboMenuItem item = (RoboMenuItem) menu.findMenuItem(screen.getString(titleRes));
+    assertNotNull(item);
+    item.click();
   }
 
   /** The joke list on the screen. */

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
-import android.view.Window;
 import android.widget.TextView;
 
 import com.appspot.swisscodemonkeys.R;
@@ -21,31 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenu;
-import org.robolectric.fakes.RoboMenuItem;
 
 /**
  * The single-joke mode, opened from a category's list against the stand-in jokes server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlurbCardsTest {
-  /** Opens the list of "Short jokes" and chooses the single-joke mode in its menu. */
-  private static BlurbCardsActivity openCards() throws Exception {
-    JokeScreens.useServer();
-    CategoryActivity screen = JokeScreens.openCategory(0);
-    final BlurbListWidget list = list(screen);
-    waitFor(() -> list.getBlurbAdapter().loaded);
-    RoboMenu menu = new RoboMenu(screen);
-    screen.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
-    RoboMenuItem item =
-        (RoboMenuItem) menu.findMenuItem(screen.getString(R.string.single_blurb_mode));
-    assertNotNull(item);
-    item.click();
-    Intent intent = shadowOf(screen).getNextStartedActivity();
-    assertEquals(BlurbCardsActivity.class.getName(), intent.getComponent().getClassName());
-    return Robolectric.buildActivity(BlurbCardsActivity.class, intent).setup().get();
-  }
-
   private static String front(BlurbCardsActivity cards) {
     View view = cards.swipePager.getFrontView();
     TextView text = (TextView) view.findViewById(R.id.text_contents);
@@ -54,7 +33,7 @@ public class BlurbCardsTest {
 
   @Test
   public void cardsSwipeThroughBothPagesToTheEmptyCard() throws Exception {
-    final BlurbCardsActivity cards = openCards();
+    final BlurbCardsActivity cards = JokeScreens.openCards();
     waitFor(() -> cards.cardDeck.frontBlurb != null);
     assertEquals("I told my plant a joke. It didn't laugh, but it grew on me.", front(cards));
     // Eleven jokes without an author: ten on the first page, one on the second (the one with an
