@@ -3,8 +3,6 @@ package com.appspot.swisscodemonkeys.pickup;
 import android.app.Application;
 
 import cmn.AppContext;
-import cmn.ServerConfig;
-import cmn.ServerConfigBuilder;
 
 import com.appspot.swisscodemonkeys.client.RatingsService;
 
@@ -19,11 +17,7 @@ public class RpcApplication extends Application {
     super.onCreate();
     AppContext.init(this);
 
-    // The setting "host" points the client at another jokes server.
-    ServerConfigBuilder server = ServerConfig.newBuilder("http://rpc-server.example");
-    server.port = 8888;
-    server.serverKey = "host";
-    server.path = "/";
-    RatingsService.initialize(new RpcClient(server.build()));
+    // RatingsService points the client at its host (the "host" setting, else its default).
+    RatingsService.initialize(new RpcClient(null));
   }
 }
