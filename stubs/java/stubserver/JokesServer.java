@@ -49,6 +49,9 @@ public final class JokesServer {
 
   private HttpServer server;
 
+  /** The signature block (RpcWrapper field 20) of the last request, or null; not checked. */
+  private volatile byte[] lastSignature;
+
   public JokesServer(File data) throws IOException {
     List<String[]> current = null;
     boolean inFolder = false;
@@ -95,6 +98,11 @@ public final class JokesServer {
     return server.getAddress().getPort();
   }
 
+  /** The serialized signature that the last request carried, or null when it carried none. */
+  public byte[] lastSignature() {
+    return lastSignature;
+  }
+
   public void stop() {
     server.stop(0);
   }
@@ -109,16 +117,20 @@ public final class JokesServer {
   private void reply(HttpExchange exchange) throws IOException {
     String method = "";
     byte[] payload = new byte[0];
+    byte[] signature = null;
     CodedInputStream in = CodedInputStream.newInstance(readAll(exchange.getRequestBody()));
     for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
       if (tag == (9 << 3 | 2)) {
         method = in.readString();
       } else if (tag == (10 << 3 | 2)) {
         payload = in.readByteArray();
+      } else if (tag == (20 << 3 | 2)) {
+        signature = in.readByteArray();
       } else {
         in.skipField(tag);
       }
     }
+    lastSignature = signature;
     byte[] body;
     try {
       // The app's top-level Ratings$GetJokesRequest class sends its simple name with the prefix.

@@ -29,7 +29,7 @@ public class LoginService {
   public final LoginStorage session;
   public ArrayList listeners;
 
-  final Class loginActivityClass;
+  public final Class loginActivityClass;
 
   private final Class accountClass;
 

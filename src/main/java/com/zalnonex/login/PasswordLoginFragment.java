@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +62,7 @@ public class PasswordLoginFragment extends BaseLoginFragment {
     Spannable span =  Spannable.Factory.getInstance().newSpannable(getActivity().getString(StringIds.forgot_password));
     span.setSpan(new ClickableLinkSpan(this), 0, span.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);            
     resetPasswordView.setText(span);
+    resetPasswordView.setMovementMethod(LinkMovementMethod.getInstance());
     return v;
   }
 

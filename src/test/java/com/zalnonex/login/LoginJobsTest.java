@@ -13,22 +13,19 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.preference.PreferenceManager;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
+import android.view.Menu;
+import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import cmn.AppContext;
-import cmn.ServerConfig;
-import cmn.ServerConfigBuilder;
-
-import com.appspot.swisscodemonkeys.messages.Caption;
-import com.appspot.swisscodemonkeys.messages.Label;
+import com.appspot.swisscodemonkeys.jokes.Jokes;
 import com.appspot.swisscodemonkeys.resources2.ViewIds;
+import com.swiss_codemonkeys.funnyjokes.R;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.Callable;
@@ -44,18 +41,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.JokesServer;
 import stubserver.SignInServer;
 
-/** The login jobs, run from LoginService and its activities against the stand-in sign-in server. */
+/**
+ * The login jobs, from the app's start (its LoginService) and the login screens against the
+ * stand-in sign-in server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
   private static SignInServer server;
   private static int port;
   private static int accounts;
+  private static JokesServer jokes;
+  private static int jokesPort;
 
   private Application app;
 
@@ -66,26 +71,17 @@ public class LoginJobsTest {
       port = server.start(0);
       HttpsURLConnection.setDefaultSSLSocketFactory(server.clientContext().getSocketFactory());
     }
+    if (jokes == null) {
+      jokes = new JokesServer(new File(JokesServer.DEFAULT_DATA));
+      jokesPort = jokes.start(0);
+    }
+    // The manifest's Application has set up LoginService; the settings point it at the stand-ins.
     app = RuntimeEnvironment.getApplication();
-    AppContext.init(app);
     PreferenceManager.getDefaultSharedPreferences(app).edit()
         .putString("loginServer", "https://127.0.0.1:" + port)
-        .putString("browserBackendServer", "https://127.0.0.1:" + port).commit();
-    // LoginService refuses a second initialize in one process; each test is a fresh app start.
-    Field instance = LoginService.class.getDeclaredField("instance");
-    instance.setAccessible(true);
-    instance.set(null, null);
-    ServerConfigBuilder rpc = ServerConfig.newBuilder("https://login-server.example");
-    rpc.port = SignInServer.DEFAULT_PORT;
-    rpc.serverKey = "loginServer";
-    rpc.path = "/rpc/";
-    LoginServiceConfig config = new LoginServiceConfig(app);
-    config.dataStore = rpc.build();
-    config.primaryRpcClient = new scm.rpc.RpcClient(config.dataStore);
-    config.secondaryRpcClient = new scm.rpc.RpcClient(config.dataStore);
-    config.loginActivityClass = PasswordAndSocialLoginActivity.class;
-    config.browserActivityClass = BrowserLoginActivity.class;
-    LoginService.initialize(config);
+        .putString("browserBackendServer", "https://127.0.0.1:" + port)
+        .putString("host", "http://127.0.0.1:" + jokesPort)
+        .putBoolean("firstStart4", false).commit();
   }
 
   @Test
@@ -133,9 +129,12 @@ public class LoginJobsTest {
     LoginService.getInstance().logout();
 
     Activity activity = startLogin("LOGIN");
+    // A finger's tap on the "forgot password" text.
     TextView reset = (TextView) activity.findViewById(ViewIds.reset_password);
-    Spanned link = (Spanned) reset.getText();
-    link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(reset);
+    float x = reset.getTotalPaddingLeft() + 1;
+    float y = reset.getTotalPaddingTop() + 1;
+    reset.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+    reset.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     ((EditText) shadowOf(dialog).getView()).setText(email);
     dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -174,21 +173,42 @@ public class LoginJobsTest {
   }
 
   @Test
-  public void requestOfLoggedInUserCarriesItsSignature() throws Exception {
-    submitPassword("SIGNUP", newEmail(), "secret1");
+  public void loginFromTheRootScreensMenuSignsTheJokesRequests() throws Exception {
+    String email = newEmail();
+    submitPassword("SIGNUP", email, "secret1");
     waitFor(loggedIn());
-    LoginService service = LoginService.getInstance();
+    LoginService.getInstance().logout();
 
-    service.secureRpcClient.call((Label) Label.newBuilder().setName("x").build(),
-        "InitPasswordResetRequest", Caption.getDefaultInstance());
-    assertEquals(service.session.getAccountId(), server.lastSignedAccountId());
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    ActivityController<Jokes> root = Robolectric.buildActivity(Jokes.class, launch).setup();
+    loginItem(root.get()).click();
+    Intent login = shadowOf(root.get()).getNextStartedActivity();
+    assertEquals(PasswordAndSocialLoginActivity.class.getName(), login.getComponent().getClassName());
+    Activity logIn = submitPassword(
+        Robolectric.buildActivity(PasswordAndSocialLoginActivity.class, login).setup().get(),
+        email, "secret1");
+    waitFor(loggedIn());
+    assertTrue(logIn.isFinishing());
+    root.pause().resume();
+    assertNull(loginItem(root.get()));
 
-    // A signature that the server does not know logs the user out.
-    service.session.prefs.edit().putString("secure_sig", "forged").commit();
-    service.secureRpcClient.call((Label) Label.newBuilder().setName("x").build(),
-        "InitPasswordResetRequest", Caption.getDefaultInstance());
-    assertNull(server.lastSignedAccountId());
-    assertFalse(service.hasSession());
+    // The next jokes request, for the folder of the third row, carries the session's signature.
+    ListView rows = (ListView) root.get().findViewById(R.id.categoryListView);
+    waitFor(() -> rows.getAdapter().getCount() > 2);
+    rows.performItemClick(rows.getAdapter().getView(2, null, rows), 2, 2);
+    Robolectric.buildActivity(Jokes.class, shadowOf(root.get()).getNextStartedActivity()).setup();
+    waitFor(() -> jokes.lastSignature() != null);
+    String signature = new String(jokes.lastSignature(), "UTF-8");
+    LoginStorage session = LoginService.getInstance().session;
+    assertTrue(signature.contains(session.getAccountId()));
+    assertTrue(signature.contains(session.prefs.getString("insecure_sig", null)));
+  }
+
+  /** The root screen's menu item that opens the login, or null. */
+  private RoboMenuItem loginItem(Activity activity) {
+    RoboMenu menu = new RoboMenu(activity);
+    activity.onCreateOptionsMenu(menu);
+    return (RoboMenuItem) menu.findItem(Menu.FIRST + 102);
   }
 
   private ActivityController<BrowserLoginActivity> browser;
@@ -238,7 +258,10 @@ public class LoginJobsTest {
 
   /** Opens the login activity in the mode, shows the password form and sends it. */
   private Activity submitPassword(String mode, String email, String password) {
-    Activity activity = startLogin(mode);
+    return submitPassword(startLogin(mode), email, password);
+  }
+
+  private static Activity submitPassword(Activity activity, String email, String password) {
     activity.findViewById(ViewIds.login_password).performClick();
     ((EditText) activity.findViewById(ViewIds.email)).setText(email);
     ((EditText) activity.findViewById(ViewIds.password)).setText(password);

@@ -15,6 +15,7 @@ import cmn.FeedbackSettings;
 import cmn.LifecycleListener;
 
 import com.appspot.swisscodemonkeys.R;
+import com.zalnonex.login.LoginService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,7 @@ import java.util.List;
 public class BaseActivity extends BaseFragmentActivity {
   private static final int MENU_PREFERENCES = Menu.FIRST + 100;
   private static final int MENU_FEEDBACK = Menu.FIRST + 101;
+  private static final int MENU_LOGIN = Menu.FIRST + 102;
 
   private final List managedDialogs = new ArrayList();
   private boolean active;
@@ -57,6 +59,8 @@ public class BaseActivity extends BaseFragmentActivity {
   protected void onResume() {
     super.onResume();
     active = true;
+    // The login item follows the session, which a login screen may have changed.
+    invalidateOptionsMenu();
     loadPreferences(PreferenceManager.getDefaultSharedPreferences(this));
   }
 
@@ -107,7 +111,10 @@ public class BaseActivity extends BaseFragmentActivity {
     }
   }
 
-  /** Adds the preferences item (if withPreferences) and the feedback e-mail item. */
+  /**
+   * Adds the preferences item (if withPreferences), the feedback e-mail item and, while no session
+   * is valid, the login item.
+   */
   protected void addDefaultMenuItems(Menu menu, boolean withPreferences) {
     PickupSettings settings = PickupSettings.getInstance();
     if (!settings.enabled) {
@@ -119,6 +126,11 @@ public class BaseActivity extends BaseFragmentActivity {
     }
     addMenuItem(menu, MENU_FEEDBACK, R.string.send_email, 0,
         new StartActivityRunnable(this, createFeedbackIntent(settings)));
+    LoginService login = LoginService.getInstance();
+    if (!login.isSessionValid()) {
+      addMenuItem(menu, MENU_LOGIN, R.string.click_to_login, 0,
+          new StartActivityRunnable(this, new Intent(this, login.loginActivityClass)));
+    }
   }
 
   /** An e-mail about the app, with the extra line of FeedbackSettings, in a chooser. */

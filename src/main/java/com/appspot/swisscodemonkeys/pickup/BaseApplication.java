@@ -32,7 +32,8 @@ public class BaseApplication extends RpcApplication {
     LoginServiceConfig config = new LoginServiceConfig(this);
     config.dataStore = loginServer.build();
     config.primaryRpcClient = new RpcClient(config.dataStore);
-    config.secondaryRpcClient = new RpcClient(config.dataStore);
+    // LoginService signs the jokes requests of a logged-in user.
+    config.secondaryRpcClient = ratingsClient;
     config.loginActivityClass = PasswordAndSocialLoginActivity.class;
     config.browserActivityClass = BrowserLoginActivity.class;
     LoginService.initialize(config);
