@@ -10,7 +10,6 @@ import android.preference.PreferenceManager;
 
 import cmn.AppContext;
 import cmn.ReferrerReceiver;
-import cmn.RunnableRegistry;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 
@@ -35,6 +34,8 @@ public class AnalyticsTest {
   public void startTracker() throws Exception {
     app = RuntimeEnvironment.getApplication();
     AppContext.init(app);
+    PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putString("ana_cust2", "plan,premium").commit();
     // A new tracker for each test, as at the start of the program.
     Field instance = Analytics.class.getDeclaredField("tracker");
     instance.setAccessible(true);
@@ -47,9 +48,6 @@ public class AnalyticsTest {
 
   @Test
   public void eventsAndScreensReachTheTrackerWithCustomDimensions() throws Exception {
-    PreferenceManager.getDefaultSharedPreferences(app).edit()
-        .putString("ana_cust2", "plan,premium").commit();
-    RunnableRegistry.notifyUpdated();
     for (int i = 0; i < 500 && tracker.customVars.size() != 1; i++) {
       Thread.sleep(10);
     }

@@ -72,16 +72,18 @@ public final class AppBrainInitializer {
     }
 
     // Ads, analytics, the callbacks and the feedback setup are prepared before any overlay can be
-    // shown below.
-    AdsManager.getInstance().init(context);
+    // shown below, once per process; a later call (with an activity) only adds the overlay check.
+    if (!AdsManager.getInstance().isAdsEnabled()) {
+      AdsManager.getInstance().init(context);
 
-    Analytics.getTracker();
+      Analytics.getTracker();
 
-    AdPresenter.listener = new ConfigLoadCallback();
-    InterstitialLayout.clickCallback = new ClickResultCallback();
+      AdPresenter.listener = new ConfigLoadCallback();
+      InterstitialLayout.clickCallback = new ClickResultCallback();
 
-    // Configure the feedback dialog from the remote settings.
-    AppBrainPrefs.getInstance().runWhenReady(new FeedbackConfigTask());
+      // Configure the feedback dialog from the remote settings.
+      AppBrainPrefs.getInstance().runWhenReady(new FeedbackConfigTask());
+    }
 
     Activity activity = ActivityUtils.getActivity(context);
     // AppBrainActivity never gets the overlay.

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import ads.SCMView;
 
-import cmn.RunnableRegistry;
 
 import com.appspot.swisscodemonkeys.jokes.Jokes;
 import com.appspot.swisscodemonkeys.pickup.AdLayout;
@@ -50,7 +49,6 @@ public class PromoStripTest {
             + " \"img\": \"" + local + "/foo.png\"}, {\"pkg\": \"at/bar\", \"name\": \"Bar\","
             + " \"img\": \"" + local + "/bar.png\"}]}")
         .commit();
-    RunnableRegistry.notifyUpdated();
     for (int i = 0; i < 300 && AppPromotionSettings.getInstance().config.apps.size() != 2; i++) {
       Thread.sleep(10);
     }

@@ -10,6 +10,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import appbrain.internal.AppBrainInitializer;
+
 import cmn.BaseFragmentActivity;
 import cmn.FeedbackSettings;
 import cmn.LifecycleListener;
@@ -49,6 +51,8 @@ public class BaseActivity extends BaseFragmentActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    // The Application started the ad SDK; with the activity it adds the overlay check.
+    AppBrainInitializer.initialize(this);
     String title = getIntent().getStringExtra("title");
     if (title != null) {
       setTitle(title);

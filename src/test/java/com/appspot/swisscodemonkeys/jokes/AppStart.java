@@ -65,6 +65,7 @@ public class AppStart {
     try {
       Application app = RuntimeEnvironment.getApplication();
       storeSettings(app);
+      waitForAdSettings(adServer);
       Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
       Activity activity = Robolectric.buildActivity(
           Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
@@ -94,6 +95,28 @@ public class AppStart {
     // The app's settings as the ad server sends them (com.appbrain.RemoteSettings).
     context.getSharedPreferences("ab_remote", Context.MODE_PRIVATE).edit()
         .putString("host", jokesServer).commit();
+  }
+
+  /**
+   * The ad SDK reports its start within 10 seconds; the launcher is tapped once the stand-in ad
+   * server's answer has brought its settings (such as the share of banners with its offers).
+   */
+  private static void waitForAdSettings(AdServer adServer) throws InterruptedException {
+    long end = System.currentTimeMillis() + 30000;
+    while (System.currentTimeMillis() < end && !answered(adServer)) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    Thread.sleep(500);
+  }
+
+  private static boolean answered(AdServer adServer) {
+    for (AdServer.Received received : adServer.received()) {
+      if ("up".equals(received.action)) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /** Runs the main thread until no progress dialog shows, at most 30 seconds. */
