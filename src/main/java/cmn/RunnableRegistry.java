@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runnables that re-read the app's config when it is updated. The code that stores a new config
- * calls notifyUpdated().
+ * Runnables that re-read the app's config when it is updated, and the time of the last update.
  */
 public final class RunnableRegistry {
   /** Wall-clock time in ms of the last config update; 0 before the first. */
@@ -26,22 +25,5 @@ public final class RunnableRegistry {
     synchronized (runnables) {
       runnables.remove(runnable);
     }
-  }
-
-  /** Records the update and runs every registered runnable on a background thread. */
-  public static void notifyUpdated() {
-    updateTime = System.currentTimeMillis();
-    final List<Runnable> copy;
-    synchronized (runnables) {
-      copy = new ArrayList<Runnable>(runnables);
-    }
-    ActivityUtils.runInBackground(new Runnable() {
-      @Override
-      public void run() {
-        for (Runnable r : copy) {
-          r.run();
-        }
-      }
-    });
   }
 }

@@ -4,7 +4,6 @@ package cmn;
 public final class ScaledImageUrls {
   /** The dimension that the size is given for. */
   public enum SizeArgument {
-    WIDTH("w"),
     HEIGHT("h");
 
     final String parameter;

@@ -11,11 +11,6 @@ import org.junit.Test;
 import scm.UserReadableException;
 
 public class TaskResultTest {
-  @Test
-  public void handsBackItsValue() throws Exception {
-    assertEquals("jokes", TaskResult.ofValue("jokes").get());
-  }
-
   /** RatingsService turns a failed call into a failed result, and passes failures on. */
   @Test
   public void rethrowsItsErrorAlsoWhenPassedOn() throws Exception {

@@ -31,7 +31,7 @@ public final class AdBannerGenerator extends BannerGenerator {
   }
 
   /**
-   * Tracked ads also report the click through ClickReporter, after the click has been performed.
+   * Tracked ads also report the click through AppEventTracker, after the click has been performed.
    */
   static void handleClick(Activity activity, AdInfo adInfo, String clickUrl) {
     OfferWallUtil.handleClick(activity, adInfo.target,

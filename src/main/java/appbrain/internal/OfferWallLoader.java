@@ -1,14 +1,7 @@
 package appbrain.internal;
 
-import cmn.ActivityUtils;
-
-import scm.promo.proto.PromotedAppsProto;
-
 /**
- * Fetches a source's offers ahead of time, so that they are in OfferWallCache when shown.
+ * The owner of an OfferWallSourceRunnable, which loads a source's offers into OfferWallCache.
  */
 final class OfferWallLoader {
-  void prefetch(PromotedAppsProto.OfferWallSource source) {
-    ActivityUtils.runOnUiThread(new OfferWallSourceRunnable(this, source));
-  }
 }

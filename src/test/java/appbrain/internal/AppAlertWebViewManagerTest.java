@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -17,26 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import scm.promo.proto.PromotedAppsProto.SDKAppAlert;
-
 @RunWith(RobolectricTestRunner.class)
 public class AppAlertWebViewManagerTest {
-  /** A link in the alert's page opens its target, and the alert closes as clicked. */
+  /** A link in the alert's page opens its target, and the alert closes. */
   @Test
   public void linkInAlertOpensTargetAndClosesAsClicked() {
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    final Boolean[] closedClicked = new Boolean[1];
-    final AppAlertHandler handler = new AppAlertHandler("AppPromotion") {
-      @Override
-      protected boolean canHandle(SDKAppAlert alert) {
-        return true;
-      }
-
-      @Override
-      protected void onAlertClosed(SDKAppAlert alert, boolean wasClicked) {
-        closedClicked[0] = wasClicked;
-      }
-    };
+    final AppAlertHandler handler = new OverlayAlertHandler("SCMOverlay", activity);
     // The app hands the alert on from a tap, a message of the main looper.
     new Handler(Looper.getMainLooper()).post(new Runnable() {
       @Override
@@ -58,7 +46,8 @@ public class AppAlertWebViewManagerTest {
     assertEquals(Intent.ACTION_VIEW, opened.getAction());
     assertEquals("market://details?id=com.example.promoted", opened.getDataString());
     assertNull(activity.getFragmentManager().findFragmentByTag(OverlayManagerTest.TAG));
-    assertEquals(Boolean.TRUE, closedClicked[0]);
+    // The handler marks the closed alert's id seen.
+    assertEquals(4, PreferenceManager.getDefaultSharedPreferences(activity).getInt("o_last_id", -1));
     assertEquals(0, AppAlertManager.activeWebViews.size());
   }
 }

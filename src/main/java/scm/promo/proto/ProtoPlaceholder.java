@@ -3,7 +3,11 @@ package scm.promo.proto;
 import com.google.protobuf.Internal;
 
 /**
- * Empty implementation of aj.
+ * An empty enum value map: it maps no number.
  */
 final class ProtoPlaceholder implements Internal.EnumLiteMap {
+  @Override
+  public Internal.EnumLite findValueByNumber(int number) {
+    return null;
+  }
 }

@@ -63,7 +63,7 @@ public class RatingsService {
   }
 
   /**
-   * Turns both IOException and UserReadableException into a failed bw result instead of throwing.
+   * Turns both IOException and UserReadableException into a failed TaskResult instead of throwing.
    */
   private TaskResult invoke(
       GeneratedMessageLite request, String methodName, GeneratedMessageLite response) {
@@ -133,7 +133,7 @@ public class RatingsService {
 
   public final Ratings$GetJokesRequest$Builder newJokesRequest() {
     Ratings$GetJokesRequest$Builder requestBuilder = Ratings$GetJokesRequest.newBuilder();
-    // Every request built here carries the app-state filter taken from ee.a(false).
+    // Every request built here carries the app-state filter taken from DeviceInfoCollector.toProto(false).
     requestBuilder.setFilter(appState.toProto(false));
     return requestBuilder;
   }

@@ -1,13 +1,9 @@
-// Stand-in for Google Play services ads (not available here): an ad request with its keywords.
+// Stand-in for Google Play services ads (not available here): an ad request. No ad network is
+// reached, so it carries nothing.
 package com.google.android.gms.ads;
 
-import java.util.Set;
-
 public final class AdRequest {
-  public final Set<String> keywords;
-
-  AdRequest(Set<String> keywords) {
-    this.keywords = keywords;
+  AdRequest() {
   }
 
   public static final class Builder extends e {

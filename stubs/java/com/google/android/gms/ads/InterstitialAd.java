@@ -9,16 +9,13 @@ import android.os.Looper;
 public final class InterstitialAd {
   public static final int ERROR_CODE_NO_FILL = 3;
 
-  private final Context context;
-  private String adUnitId;
   private AdListener listener;
 
   public InterstitialAd(Context context) {
-    this.context = context;
   }
 
+  /** No ad network is reached, so the unit has no effect. */
   public void setAdUnitId(String adUnitId) {
-    this.adUnitId = adUnitId;
   }
 
   public void setAdListener(AdListener listener) {

@@ -6,19 +6,15 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public final class g extends FrameLayout {
-  private String adUnitId;
-  private AdSize adSize;
-
   public g(Context context) {
     super(context);
   }
 
+  /** No ad network is reached, so the unit and the size have no effect. */
   public void setAdUnitId(String adUnitId) {
-    this.adUnitId = adUnitId;
   }
 
   public void setAdSize(AdSize adSize) {
-    this.adSize = adSize;
   }
 
   /** Loads an ad: there is no fill. */

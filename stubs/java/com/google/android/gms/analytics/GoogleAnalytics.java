@@ -15,8 +15,6 @@ public final class GoogleAnalytics {
   public final Service d = new Service();
   /** Campaign referrers received by CampaignTrackingReceiver, oldest first. */
   public final List<String> referrers = Collections.synchronizedList(new ArrayList<String>());
-  int localDispatchPeriod;
-
   private GoogleAnalytics() {
   }
 
@@ -27,12 +25,12 @@ public final class GoogleAnalytics {
     return instance;
   }
 
+  /** Nothing is dispatched, so the period has no effect. */
   public void setLocalDispatchPeriod(int seconds) {
-    localDispatchPeriod = seconds;
   }
 
   public Tracker newTracker(String trackingId) {
-    return new Tracker(trackingId);
+    return new Tracker();
   }
 
   public final class Service {

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 
 public final class Tracker {
-  public final String trackingId;
   /** Set by the app when the tracker is set up. */
   public boolean a;
   /** The hits sent, each with the tracker's own values merged in. */
@@ -16,8 +15,7 @@ public final class Tracker {
       Collections.synchronizedList(new ArrayList<Map<String, String>>());
   private final Map<String, String> values = new HashMap<String, String>();
 
-  Tracker(String trackingId) {
-    this.trackingId = trackingId;
+  Tracker() {
   }
 
   /** Sets a value sent with every later hit. */
