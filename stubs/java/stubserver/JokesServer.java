@@ -30,8 +30,9 @@ import java.util.Map;
  * folder key (such as "root") is answered with its CategoryList (GetJokesResponse field 1), a
  * category name with one page of its BlurbList (field 2), starting at the cursor (request field
  * 2, the index of the first joke) and carrying the next page's cursor in BlurbList field 3 unless
- * it is the last page. An unknown key or method is answered with an error that the client raises
- * as UserReadableException.
+ * it is the last page. A joke's link goes in Blurb field 14; an app row's package in Category
+ * field 7 and its link, if any, in field 8, as does a web row's. An unknown key or method is
+ * answered with an error that the client raises as UserReadableException.
  *
  * <p>Start: java -cp CLASSPATH stubserver.JokesServer [port [data file]] (default 8888 and
  * stubs/data/jokes.txt); tests call start(port) and stop().
@@ -41,10 +42,13 @@ public final class JokesServer {
   public static final String DEFAULT_DATA = "stubs/data/jokes.txt";
   static final int PAGE_SIZE = 10;
 
-  /** Folder key to its rows, each {name, display name, kind ("" / folder / app / web), target}. */
+  /**
+   * Folder key to its rows, each {name, display name, kind ("" / folder / app / web), target,
+   * link ("" for none)}.
+   */
   private final Map<String, List<String[]>> folders = new LinkedHashMap<>();
 
-  /** Category name to its jokes, each {seconds, author, text}. */
+  /** Category name to its jokes, each {seconds, author, text, link ("" for none)}. */
   private final Map<String, List<String[]>> categories = new LinkedHashMap<>();
 
   private HttpServer server;
@@ -68,15 +72,16 @@ public final class JokesServer {
       } else if (current == null) {
         throw new IOException("Row outside a folder or category: " + line);
       } else {
-        String[] parts = line.split("\\|", 3);
+        String[] parts = line.split("\\|", 4);
         for (int i = 0; i < parts.length; i++) {
           parts[i] = parts[i].trim();
         }
         if (inFolder) {
-          String[] link = parts.length > 2 ? parts[2].split(" ", 2) : new String[] {"", ""};
-          current.add(new String[] {parts[0], parts[1], link[0], link[1].trim()});
+          String[] link = ((parts.length > 2 ? parts[2] : "") + "  ").split(" ", 3);
+          current.add(new String[] {parts[0], parts[1], link[0], link[1], link[2].trim()});
         } else {
-          current.add(new String[] {parts[0], parts[1], parts[2].replace("\\n", "\n")});
+          current.add(new String[] {parts[0], parts[1], parts[2].replace("\\n", "\n"),
+              parts.length > 3 ? parts[3] : ""});
         }
       }
     }
@@ -171,7 +176,7 @@ public final class JokesServer {
       list.write(encode(1, encode(1, row[0], 2, row[1], 3, count, 4, newest,
           5, kind.equals("folder") ? row[3] : null,
           7, kind.equals("app") ? row[3] : null,
-          8, kind.equals("web") ? row[3] : null)));
+          8, kind.equals("web") ? row[3] : row[4].isEmpty() ? null : row[4])));
     }
     return list.toByteArray();
   }
@@ -187,10 +192,14 @@ public final class JokesServer {
     return list.toByteArray();
   }
 
-  /** A Blurb: text 1, id 7, author 11, timestamp 23 and creation time 26 (both in seconds). */
+  /**
+   * A Blurb: text 1, id 7, author 11, link 14, timestamp 23 and creation time 26 (both in
+   * seconds).
+   */
   private static byte[] blurb(String category, int index, String[] joke) throws IOException {
     long seconds = Long.parseLong(joke[0]);
     return encode(1, joke[2], 7, category + "/" + index,
-        11, joke[1].isEmpty() ? null : joke[1], 23, seconds, 26, seconds);
+        11, joke[1].isEmpty() ? null : joke[1], 14, joke[3].isEmpty() ? null : joke[3],
+        23, seconds, 26, seconds);
   }
 }

@@ -69,7 +69,7 @@ public class RatingsServiceTest {
     for (int i = 0; i < categories.getCategoryCount(); i++) {
       names.add(categories.getCategory(i).name_);
     }
-    assertEquals(Arrays.asList("short", "knock", "more", "vote", "feedback"), names);
+    assertEquals(Arrays.asList("short", "knock", "more", "vote", "feedback", "quiz"), names);
   }
 
   @Test

@@ -114,7 +114,7 @@ public class JokesJobsTest {
   @Test
   public void rootListShowsCategoriesWithIconCountAndLatestJoke() throws Exception {
     Jokes jokes = launch().get();
-    waitForRows(jokes, 5);
+    waitForRows(jokes, 6);
     View first = row(jokes, 0);
     assertEquals("Short jokes", ((TextView) first.findViewById(R.id.categoryName)).getText());
     assertEquals("12", ((TextView) first.findViewById(R.id.count)).getText().toString());
@@ -132,7 +132,7 @@ public class JokesJobsTest {
   @Test
   public void folderRowOpensThatFolderAndBackReturns() throws Exception {
     Jokes root = launch().get();
-    waitForRows(root, 5);
+    waitForRows(root, 6);
     click(root, 2);
     Intent intent = nextStarted(root);
     assertEquals(Jokes.class.getName(), intent.getComponent().getClassName());
@@ -152,7 +152,7 @@ public class JokesJobsTest {
   @Test
   public void appAndWebRowsOpenTheirTargets() throws Exception {
     Jokes jokes = launch().get();
-    waitForRows(jokes, 5);
+    waitForRows(jokes, 6);
     // The app is not installed: its store page opens.
     click(jokes, 3);
     Intent market = nextStarted(jokes);
@@ -163,6 +163,12 @@ public class JokesJobsTest {
     click(jokes, 4);
     Intent web = nextStarted(jokes);
     assertEquals("https://www.example.com/send-a-joke", web.getStringExtra("url"));
+
+    // An app that is not installed but has a link: the link opens in that screen.
+    click(jokes, 5);
+    Intent link = nextStarted(jokes);
+    assertEquals(web.getComponent(), link.getComponent());
+    assertEquals("https://www.example.com/apps/joke-quiz", link.getStringExtra("url"));
   }
 
   @Test
@@ -183,7 +189,7 @@ public class JokesJobsTest {
 
     prefs.edit().putString("host", serverUrl).commit();
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    waitForRows(jokes, 5);
+    waitForRows(jokes, 6);
   }
 
   @Test

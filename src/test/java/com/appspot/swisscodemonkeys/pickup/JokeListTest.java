@@ -5,8 +5,6 @@ import static com.appspot.swisscodemonkeys.pickup.JokeScreens.settle;
 import static com.appspot.swisscodemonkeys.pickup.JokeScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,14 +15,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.appspot.swisscodemonkeys.R;
-import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 import com.appspot.swisscodemonkeys.jokes.CategoryActivity;
 import com.appspot.swisscodemonkeys.messages.Item;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
-import com.google.protobuf.CodedOutputStream;
 import com.zalnonex.login.LoginService;
 
-import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 
 import org.junit.Before;
@@ -117,29 +112,30 @@ public class JokeListTest {
     assertTrue(info, info.contains("Ann"));
     assertTrue(info, info.contains("2023"));
     assertEquals(View.GONE, details.findViewById(R.id.blurb_image).getVisibility());
+  }
 
-    // A video joke shows the video mark, which opens the video.
-    BlurbDetailsActivity.start(screen, blurb("Watch this", "https://www.youtube.com/watch?v=abc"));
-    BlurbDetailsActivity video = Robolectric.buildActivity(BlurbDetailsActivity.class,
-        shadowOf(screen).getNextStartedActivity()).setup().get();
+  @Test
+  public void jokeWithWebLinkOpensItAndVideoJokeShowsTheVideoInItsDetails() throws Exception {
+    CategoryActivity screen = JokeScreens.openCategory(1);
+    final BlurbListWidget list = list(screen);
+    waitFor(() -> jokes(list) == 3);
+    list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
+    Intent web = shadowOf(screen).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, web.getAction());
+    assertEquals("https://www.example.com/jokes/knock-knock", web.getDataString());
+
+    // The video joke opens its details, whose video mark opens the video.
+    list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+    Intent intent = shadowOf(screen).getNextStartedActivity();
+    assertEquals(BlurbDetailsActivity.class.getName(), intent.getComponent().getClassName());
+    BlurbDetailsActivity video =
+        Robolectric.buildActivity(BlurbDetailsActivity.class, intent).setup().get();
     ImageView image = (ImageView) video.findViewById(R.id.blurb_image);
     assertEquals(View.VISIBLE, image.getVisibility());
+    assertEquals(R.drawable.i_video, shadowOf(image.getDrawable()).getCreatedFromResId());
     image.performClick();
     Intent open = shadowOf(video).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, open.getAction());
-    assertEquals("https://www.youtube.com/watch?v=abc", open.getDataString());
-    assertNull(shadowOf(video).getNextStartedActivity());
-  }
-
-  /** A joke as the server would send it: text (field 1) and link (field 14). */
-  static Ratings$Blurb blurb(String text, String link) throws Exception {
-    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-    CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-    out.writeString(1, text);
-    out.writeString(14, link);
-    out.flush();
-    Ratings$Blurb blurb = Ratings$Blurb.parseFrom(bytes.toByteArray());
-    assertNotNull(blurb);
-    return blurb;
+    assertEquals("https://www.youtube.com/watch?v=boo-who", open.getDataString());
   }
 }
