@@ -263,10 +263,11 @@ public class JokesJobsTest {
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
     assertFalse(rated.isFinishing());
 
+    // Once rated, and with no exit interstitial due this soon after the start, back leaves.
     prefs.edit().putBoolean("feedback_complete", true).commit();
     Jokes left = launch().get();
     left.onBackPressed();
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(left.isFinishing() || shadowOf(left).getNextStartedActivity() != null);
+    assertTrue(left.isFinishing());
   }
 }
