@@ -50,10 +50,11 @@ import javax.imageio.ImageIO;
  *
  * <p>On :8092 it also serves plain pages and images: /offerwall/?data=REQUEST (the offer wall) and
  * /interstitial (the HTML interstitial) list the offers, each with a button that calls the page's
- * JavaScript interface (appbrain.click(...)); the offer wall reports its impression with
- * appbrain.impression(...) when closed, the interstitial calls appbrain.close(). /img/NAME.png is a
- * solid placeholder image whose colour follows from NAME. Pages and images are recorded with the
- * action "GET " + path.
+ * JavaScript interface (appbrain.click(...)). Once loaded (body onload), each page reports its
+ * impression with appbrain.impression(SHOWN, "", ID): the packages it shows, of which the SDK
+ * reports those already installed, none skipped; the offer wall also calls appbrain.count(n), and
+ * the Close button calls appbrain.close(). /img/NAME.png is a solid placeholder image whose colour
+ * follows from NAME. Pages and images are recorded with the action "GET " + path.
  *
  * <p>Start: java -cp CLASSPATH stubserver.AdServer [data file] (default
  * stubs/data/adserver-settings.txt); tests call start() and stop().
@@ -342,29 +343,28 @@ public final class AdServer {
       return;
     }
     boolean offerWall = path.startsWith("/offerwall/");
-    StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
-        + "<title>Apps</title></head><body><h1>" + (offerWall ? "Apps for you" : "Try this app")
-        + "</h1>\n");
     List<String[]> offers = offerLines();
+    StringBuilder list = new StringBuilder();
     StringBuilder packages = new StringBuilder();
     for (int n = 0; n < offers.size(); n++) {
       String[] offer = offers.get(n);
       String pkg = js(offer[0]);
-      html.append("<div><img src=\"/img/icon-").append(escape(offer[0])).append(".png\"> <b>")
+      list.append("<div><img src=\"/img/icon-").append(escape(offer[0])).append(".png\"> <b>")
           .append(escape(offer[1])).append("</b> ").append(escape(offer[2]))
           .append(" <button onclick=\"appbrain.click('").append(pkg).append("','").append(n)
           .append("','").append(js(base(exchange) + "/click?pkg=" + offer[0])).append("','market://details?id=")
           .append(pkg).append("',").append(n).append(")\">Get</button></div>\n");
       packages.append(n == 0 ? "" : ",").append(offer[0]);
     }
+    // Once loaded, the page reports its impression: the packages it shows, none skipped.
+    StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+        + "<title>Apps</title></head><body onload=\"appbrain.impression('"
+        + js(packages.toString()) + "','','ow-" + request.length + "')\"><h1>"
+        + (offerWall ? "Apps for you" : "Try this app") + "</h1>\n").append(list);
     if (offerWall) {
-      html.append("<button onclick=\"appbrain.impression('','").append(js(packages.toString()))
-          .append("','ow-").append(request.length).append("')\">Close</button>\n")
-          .append("<script>appbrain.count(").append(offers.size()).append(");</script>\n");
-    } else {
-      html.append("<button onclick=\"appbrain.close()\">Close</button>\n");
+      html.append("<script>appbrain.count(").append(offers.size()).append(");</script>\n");
     }
-    html.append("</body></html>\n");
+    html.append("<button onclick=\"appbrain.close()\">Close</button>\n</body></html>\n");
     exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
     send(exchange, 200, html.toString().getBytes(StandardCharsets.UTF_8));
   }

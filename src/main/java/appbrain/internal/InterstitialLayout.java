@@ -48,7 +48,7 @@ public final class InterstitialLayout extends AdPresenter {
     container = frame;
 
     webView = WebViewUtil.createWebView(context);
-    webView.addJavascriptInterface(new AdJavaScriptInterface(getHostActivity(), false,
+    webView.addJavascriptInterface(new AdJavaScriptInterface(getHostActivity(), true,
         new InterstitialEventForwarder(this), null), "appbrain");
     HtmlInterstitial page = pageHolder.htmlPage;
     if (page == null || page.html == null) {

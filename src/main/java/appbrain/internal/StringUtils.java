@@ -61,7 +61,7 @@ final class StringUtils extends AdPresenter {
     WebViewUtil.configure(webView);
     webView.setWebViewClient(new WebViewClient());
     webView.setWebChromeClient(new OfferWallChromeClient(this));
-    webView.addJavascriptInterface(new AdJavaScriptInterface(getHostActivity(), false,
+    webView.addJavascriptInterface(new AdJavaScriptInterface(getHostActivity(), true,
         new AdClickListener(this), options.adId), "appbrain");
     loadingView = new ProgressBar(context);
     FrameLayout layout = new FrameLayout(context);
