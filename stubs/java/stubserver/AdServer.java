@@ -50,7 +50,7 @@ import javax.imageio.ImageIO;
  *
  * <p>On :8092 it also serves plain pages and images: /offerwall/?data=REQUEST (the offer wall) and
  * /interstitial (the HTML interstitial) list the offers, each with a button that calls the page's
- * JavaScript interface (appbrain.click(...)). Once loaded (body onload), each page reports its
+ * JavaScript interface (appbrain.click(...), with the click label "pkg=PACKAGE"). Once loaded (body onload), each page reports its
  * impression with appbrain.impression(SHOWN, "", ID): the packages it shows, of which the SDK
  * reports those already installed, none skipped; the offer wall also calls appbrain.count(n), and
  * the Close button calls appbrain.close(). /img/NAME.png is a solid placeholder image whose colour
@@ -268,7 +268,8 @@ public final class AdServer {
 
   /**
    * PromotedApps: 1 package names, 2 titles, 3 descriptions, 4 icon URLs, 5 banner image paths
-   * (relative to the ad server), 6 click URL bases, 7 weights, 10 click tokens, 11 PromotionItem
+   * (relative to the ad server), 6 click labels ("pkg=PACKAGE", which the SDK extends with its
+   * click parameters and sends back as the CLICK event's label; nothing fetches them), 7 weights, 10 click tokens, 11 PromotionItem
    * {1 the URL a click opens}, 13 1 (clicks are tracked).
    */
   private byte[] offers(HttpExchange exchange) throws IOException {
@@ -292,7 +293,7 @@ public final class AdServer {
       out.writeString(5, "/img/banner-" + offer[0] + ".png");
     }
     for (String[] offer : offers) {
-      out.writeString(6, base + "/click?pkg=" + offer[0]);
+      out.writeString(6, "pkg=" + offer[0]);
     }
     for (String[] offer : offers) {
       out.writeInt32(7, Integer.parseInt(offer[3].trim()));
@@ -352,7 +353,7 @@ public final class AdServer {
       list.append("<div><img src=\"/img/icon-").append(escape(offer[0])).append(".png\"> <b>")
           .append(escape(offer[1])).append("</b> ").append(escape(offer[2]))
           .append(" <button onclick=\"appbrain.click('").append(pkg).append("','").append(n)
-          .append("','").append(js(base(exchange) + "/click?pkg=" + offer[0])).append("','market://details?id=")
+          .append("','").append(js("pkg=" + offer[0])).append("','market://details?id=")
           .append(pkg).append("',").append(n).append(")\">Get</button></div>\n");
       packages.append(n == 0 ? "" : ",").append(offer[0]);
     }

@@ -88,7 +88,7 @@ public class AppEventTrackerTest {
     assertTrue("timed out", condition.call());
   }
 
-  /** Starts the app from its launcher, its ad slot set to the SDK's banner, at the stand-in. */
+  /** Starts the app from its launcher (its ad slot shows the SDK's banner), at the stand-in. */
   private static Jokes launchRootScreen() throws Exception {
     int closedPort;
     try (ServerSocket socket = new ServerSocket(0)) {
@@ -99,8 +99,7 @@ public class AppEventTrackerTest {
         .putString("pserver", "http://127.0.0.1").putString("adserver", "http://127.0.0.1")
         .putString("owserver", "http://127.0.0.1")
         .putString("host", "http://127.0.0.1:" + closedPort)
-        .putBoolean("firstStart4", false).putBoolean("feedback_complete", true)
-        .putString("scmpconf", "{\"type\": \"appbrain_banner\", \"id\": \"7\"}").commit();
+        .putBoolean("firstStart4", false).putBoolean("feedback_complete", true).commit();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     return Robolectric.buildActivity(Jokes.class, launch).setup().get();
   }
