@@ -38,6 +38,8 @@ public final class BannerOptions {
   public CustomRenderer request;
   /** Mediation's id for this banner. */
   public AdId mediationConfig;
+  /** Run on each click, or null: the mediation adapter that shows this banner hears of it so. */
+  public Runnable clickListener;
 
   /** Whether the last load showed a banner. */
   boolean loaded;
@@ -60,6 +62,9 @@ public final class BannerOptions {
   /** Called when the banner was clicked. */
   final void reportClick() {
     clicks++;
+    if (clickListener != null) {
+      clickListener.run();
+    }
   }
 
   final void onBannerClicked() {

@@ -58,6 +58,11 @@ public class AppBrainBanner extends FrameLayout {
     controller().refresh();
   }
 
+  /** Runs the listener on each click on the banner's ad. */
+  protected final void setClickListener(Runnable listener) {
+    options.clickListener = listener;
+  }
+
   /** A renderer that draws the offers itself; null for the built-in banners. */
   protected CustomRenderer getCustomRenderer() {
     return null;

@@ -13,7 +13,8 @@ import com.appbrain.AppBrainBanner;
 /**
  * The SDK's own banner as a network of the waterfall. The server parameters hold the ad id it
  * loads for (empty for the default); it never mediates again. It counts as loaded once the banner
- * shows a view; one that shows none is left to the mediation's load timeout.
+ * shows a view; one that shows none is left to the mediation's load timeout. Its clicks go to the
+ * listener.
  */
 public final class AppBrainAppBrainBannerAdapter implements AppBrainBannerAdapter {
 
@@ -57,9 +58,15 @@ public final class AppBrainAppBrainBannerAdapter implements AppBrainBannerAdapte
     private final Handler handler = new Handler(Looper.getMainLooper());
     private BannerAdapterListener listener;
 
-    Banner(Context context, BannerAdapterListener listener) {
+    Banner(Context context, final BannerAdapterListener listener) {
       super(context);
       this.listener = listener;
+      setClickListener(new Runnable() {
+        @Override
+        public void run() {
+          listener.onClicked();
+        }
+      });
     }
 
     @Override

@@ -118,16 +118,16 @@ public class MediationTest {
 
   /**
    * Runs the main looper until the server has a "stat" request with an event of the ad id KEY
-   * ("TYPE/ID"), and returns that event's results.
+   * ("TYPE/ID"), and returns that event.
    */
-  private List<String> waitForStats(String key) throws Exception {
+  private byte[] waitForStats(String key) throws Exception {
     for (int i = 0; i < 250; i++) {
       for (AdServer.Received r : server.received()) {
         if ("stat".equals(r.action)) {
           for (byte[] event : fields(r.request, 2)) {
             List<String> results = results(event);
             if (!results.isEmpty() && results.get(0).startsWith(key + "#")) {
-              return results;
+              return event;
             }
           }
         }
@@ -164,22 +164,37 @@ public class MediationTest {
     return results;
   }
 
-  /** A mediated banner shows the configured network's banner and reports LOADED and SHOWN. */
-  @Test
-  public void mediatedBannerLoadsConfiguredNetwork() throws Exception {
+  /** Shows a banner of the mediated ad id 21 and returns the AppBrain network's banner in it. */
+  private AppBrainBanner showMediatedBanner() throws Exception {
     AppBrainBanner banner = new AppBrainBanner(activity, '\0');
     banner.setAdId(AdId.parse("21"));
     activity.setContentView(banner, new ViewGroup.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-    boolean shown = false;
-    for (int i = 0; i < 250 && !shown; i++) {
-      shown = banner.getChildCount() == 1 && banner.getChildAt(0) instanceof AppBrainBanner
-          && ((AppBrainBanner) banner.getChildAt(0)).getChildCount() == 1;
+    for (int i = 0; i < 250; i++) {
+      if (banner.getChildCount() == 1 && banner.getChildAt(0) instanceof AppBrainBanner
+          && ((AppBrainBanner) banner.getChildAt(0)).getChildCount() == 1) {
+        return (AppBrainBanner) banner.getChildAt(0);
+      }
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
       Thread.sleep(20);
     }
-    assertTrue("the AppBrain network's banner is shown", shown);
-    assertEquals("[BANNER/21#0=6, BANNER/21#0=1]", waitForStats("BANNER/21").toString());
+    throw new AssertionError("the AppBrain network's banner is not shown");
+  }
+
+  /** A mediated banner shows the configured network's banner and reports LOADED and SHOWN. */
+  @Test
+  public void mediatedBannerLoadsConfiguredNetwork() throws Exception {
+    showMediatedBanner();
+    byte[] event = waitForStats("BANNER/21");
+    assertEquals("[BANNER/21#0=6, BANNER/21#0=1]", results(event).toString());
+    assertEquals("no click time without a click", 0, fields(event, 6).size());
+  }
+
+  /** A tap on the network's banner reaches the mediation: its event carries the click time. */
+  @Test
+  public void tapOnMediatedBannerIsInItsEvent() throws Exception {
+    showMediatedBanner().getChildAt(0).performClick();
+    assertEquals(1, fields(waitForStats("BANNER/21"), 6).size());
   }
 
   /** A mediated interstitial loads, shows in AppBrainActivity, and reports LOADED and SHOWN at its close. */
@@ -205,7 +220,7 @@ public class MediationTest {
     shadowOf(Looper.getMainLooper()).idle();
     screen.get().finish();
     screen.pause().stop().destroy();
-    List<String> results = waitForStats("INTERSTITIAL/22");
+    List<String> results = results(waitForStats("INTERSTITIAL/22"));
     assertEquals("[ready, presented, dismissed false]", heard.toString());
     assertEquals("[INTERSTITIAL/22#0=6, INTERSTITIAL/22#0=1]", results.toString());
   }
@@ -219,7 +234,7 @@ public class MediationTest {
     final List<String> heard = new ArrayList<String>();
     InterstitialBuilder.create().setAdId(AdId.parse("23")).setListener(new Listener(heard))
         .preload(activity);
-    List<String> results = waitForStats("INTERSTITIAL/23");
+    List<String> results = results(waitForStats("INTERSTITIAL/23"));
     assertEquals("[FacebookAppBrainInterstitialAdapter fail, InMobiAppBrainInterstitialAdapter silent]",
         Network.requests.toString());
     assertEquals("[INTERSTITIAL/23#0=2, INTERSTITIAL/23#2=3, INTERSTITIAL/23#1=5]", results.toString());
