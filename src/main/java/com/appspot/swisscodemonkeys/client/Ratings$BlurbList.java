@@ -290,6 +290,11 @@ public final class Ratings$BlurbList extends GeneratedMessageLite implements Rat
         return (0x10 & this.bitField0) == 0x10;
     }
 
+    /** The cursor of the next page, kept in the name field (3); null after the last page. */
+    public final String getNextToken() {
+        return hasName() ? name : null;
+    }
+
     /**
      * The origin of the list's blurbs (a Ratings$EventOrigin), kept by its name in the label field
      * (4).

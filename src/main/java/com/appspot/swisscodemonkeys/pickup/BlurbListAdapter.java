@@ -90,7 +90,7 @@ public class BlurbListAdapter extends BaseAdapter {
       Ratings$BlurbList list = (Ratings$BlurbList) result.get();
       ListPage page = new ListPage();
       page.items = list.blurbs;
-      page.nextToken = list.hasName() ? list.name : null;
+      page.nextToken = list.getNextToken();
       page.origin = eventOrigin;
       pageInfo.setPage(page);
       sourceTag = done.cursor;

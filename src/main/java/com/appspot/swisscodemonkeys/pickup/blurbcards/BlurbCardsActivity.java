@@ -168,7 +168,7 @@ public class BlurbCardsActivity extends BaseActivity implements CardStateListene
         feed.blurbs.clear();
         feed.blurbs.addAll(blurbs.blurbs);
         // A saved null cursor means no more pages; loading is then not attempted in onStart.
-        feed.cursor = blurbs.hasName() ? blurbs.name : null;
+        feed.cursor = blurbs.getNextToken();
       } catch (InvalidProtocolBufferException e) {
         // Unable to deserialize blurbs; keep the current feed.
       }

@@ -48,7 +48,7 @@ final class BlurbPageLoadTask extends SCMAsyncTask {
         feed.blurbs.add(blurb);
       }
       // Takes the server's token; a null token ends paging.
-      feed.cursor = blurbs.hasName() ? blurbs.name : null;
+      feed.cursor = blurbs.getNextToken();
       feed.loading = false;
       if (feed.listener != null) {
         feed.listener.onLoadSucceeded();

@@ -255,7 +255,7 @@ public class BlurbListWidget extends BaseListView {
     ActivityUtils.checkMainThread();
 
     ListPage d = new ListPage();
-    d.nextToken = response.hasName() ? response.name : null;
+    d.nextToken = response.getNextToken();
     d.items = response.blurbs;
 
     if (response.hasOrigin()) {
