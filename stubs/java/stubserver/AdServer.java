@@ -1,8 +1,9 @@
 package stubserver;
 
+import static stubserver.Wire.decode;
+import static stubserver.Wire.encode;
 import static stubserver.Wire.readAll;
 
-import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.sun.net.httpserver.HttpExchange;
@@ -21,6 +22,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -142,7 +144,7 @@ public final class AdServer {
       }
       byte[] response;
       if ("up".equals(action)) {
-        response = message(1, settings());
+        response = encode(1, settings());
       } else if ("ev".equals(action)) {
         response = new byte[0];
       } else if ("ow".equals(action)) {
@@ -155,7 +157,7 @@ public final class AdServer {
         send(exchange, 404, new byte[0]);
         return;
       }
-      send(exchange, 200, message(10, response));
+      send(exchange, 200, encode(10, response));
     } catch (IOException e) {
       send(exchange, 400, new byte[0]);
     }
@@ -173,12 +175,8 @@ public final class AdServer {
         continue;
       }
       String kind = line.substring(0, space);
-      ByteArrayOutputStream setting = new ByteArrayOutputStream();
-      CodedOutputStream s = CodedOutputStream.newInstance(setting);
-      s.writeString(1, line.substring(space + 1, eq).trim());
-      s.writeString(2, line.substring(eq + 1).trim());
-      s.flush();
-      out.write(message("app".equals(kind) ? 2 : 1, setting.toByteArray()));
+      out.write(encode("app".equals(kind) ? 2 : 1,
+          encode(1, line.substring(space + 1, eq).trim(), 2, line.substring(eq + 1).trim())));
     }
     return out.toByteArray();
   }
@@ -188,26 +186,10 @@ public final class AdServer {
    * the "med TYPE/ADID NETWORK|WEIGHT|PARAMS" lines; an ad id without lines gets an empty AdBatch.
    */
   private byte[] mediationConfig(byte[] request) throws IOException {
-    int type = 0;
-    int id = 0;
-    CodedInputStream in = CodedInputStream.newInstance(request);
-    for (int tag; (tag = in.readTag()) != 0;) {
-      if (tag == (4 << 3 | 2)) {
-        CodedInputStream adId = CodedInputStream.newInstance(in.readByteArray());
-        for (int t; (t = adId.readTag()) != 0;) {
-          if (t == (1 << 3)) {
-            type = adId.readEnum();
-          } else if (t == (2 << 3)) {
-            id = adId.readInt32();
-          } else {
-            adId.skipField(t);
-          }
-        }
-      } else {
-        in.skipField(tag);
-      }
-    }
-    String key = (type == 1 ? "BANNER" : type == 2 ? "INTERSTITIAL" : String.valueOf(type)) + "/" + id;
+    Map<Integer, Object> adId = decode((byte[]) decode(request).getOrDefault(4, new byte[0]));
+    Object type = adId.getOrDefault(1, 0L);
+    String key = (type.equals(1L) ? "BANNER" : type.equals(2L) ? "INTERSTITIAL" : type) + "/"
+        + adId.getOrDefault(2, 0L);
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     CodedOutputStream batch = CodedOutputStream.newInstance(out);
     int index = 0;
@@ -217,13 +199,8 @@ public final class AdServer {
         continue;
       }
       String[] parts = words[2].split("\\|", -1);
-      ByteArrayOutputStream network = new ByteArrayOutputStream();
-      CodedOutputStream n = CodedOutputStream.newInstance(network);
-      n.writeEnum(1, networkNumber(parts[0].trim()));
-      n.writeBytes(2, ByteString.copyFromUtf8(key + "#" + index++));
-      n.writeString(3, parts.length > 2 ? parts[2].trim() : "");
-      n.flush();
-      batch.writeByteArray(2, network.toByteArray());
+      batch.writeByteArray(2, encode(1, networkNumber(parts[0].trim()), 2, key + "#" + index++,
+          3, parts.length > 2 ? parts[2].trim() : ""));
       batch.writeFloat(3, parts.length > 1 ? Float.parseFloat(parts[1].trim()) : 1);
     }
     if (index > 0) {
@@ -302,11 +279,7 @@ public final class AdServer {
       out.writeString(10, "t-" + offer[0]);
     }
     for (String[] offer : offers) {
-      ByteArrayOutputStream item = new ByteArrayOutputStream();
-      CodedOutputStream i = CodedOutputStream.newInstance(item);
-      i.writeString(1, "market://details?id=" + offer[0]);
-      i.flush();
-      out.writeBytes(11, ByteString.copyFrom(item.toByteArray()));
+      out.writeByteArray(11, encode(1, "market://details?id=" + offer[0]));
     }
     for (int n = 0; n < offers.size(); n++) {
       out.writeInt32(13, 1);
@@ -377,15 +350,6 @@ public final class AdServer {
 
   private static String js(String text) {
     return escape(text.replace("\\", "\\\\").replace("'", "\\'"));
-  }
-
-  /** One length-delimited field. */
-  private static byte[] message(int field, byte[] value) throws IOException {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    CodedOutputStream o = CodedOutputStream.newInstance(out);
-    o.writeBytes(field, ByteString.copyFrom(value));
-    o.flush();
-    return out.toByteArray();
   }
 
   private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
