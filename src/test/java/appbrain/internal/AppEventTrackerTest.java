@@ -1,5 +1,7 @@
 package appbrain.internal;
 
+import static com.appspot.swisscodemonkeys.pickup.JokeScreens.find;
+import static com.appspot.swisscodemonkeys.pickup.JokeScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +14,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -30,7 +31,6 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -80,14 +80,6 @@ public class AppEventTrackerTest {
     assertTrue(labels.get(1), labels.get(1).startsWith("time="));
   }
 
-  private static void waitFor(Callable<Boolean> condition) throws Exception {
-    for (int i = 0; i < 500 && !condition.call(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(20);
-    }
-    assertTrue("timed out", condition.call());
-  }
-
   /** Starts the app from its launcher (its ad slot shows the SDK's banner), at the stand-in. */
   private static Jokes launchRootScreen() throws Exception {
     int closedPort;
@@ -102,19 +94,6 @@ public class AppEventTrackerTest {
         .putBoolean("firstStart4", false).putBoolean("feedback_complete", true).commit();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     return Robolectric.buildActivity(Jokes.class, launch).setup().get();
-  }
-
-  private static WebView findWebView(View view) {
-    if (view instanceof WebView) {
-      return (WebView) view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
   }
 
   /** The arguments of each call in the page that begins with the text, as its JavaScript passes. */
@@ -205,7 +184,7 @@ public class AppEventTrackerTest {
     ((ViewGroup) slot.getChildAt(0)).getChildAt(0).performClick();
     Intent intent = shadowOf(root).getNextStartedActivity();
     Activity wall = Robolectric.buildActivity(AppBrainActivity.class, intent).setup().get();
-    WebView webView = findWebView(wall.getWindow().getDecorView());
+    WebView webView = find(wall.getWindow().getDecorView(), WebView.class);
     waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
     String html = new String(StreamUtils.readFully(
         new URL(shadowOf(webView).getLastLoadedUrl()).openStream()), "UTF-8");
@@ -224,7 +203,7 @@ public class AppEventTrackerTest {
     shadowOf(Looper.getMainLooper()).idle();
     Intent intent = shadowOf(root).getNextStartedActivity();
     Activity screen = Robolectric.buildActivity(AppBrainActivity.class, intent).setup().get();
-    WebView webView = findWebView(screen.getWindow().getDecorView());
+    WebView webView = find(screen.getWindow().getDecorView(), WebView.class);
     waitFor(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
     String html = shadowOf(webView).getLastLoadDataWithBaseURL().data;
     tapOfferAndInstall(screen, webView, html, 1);

@@ -1,5 +1,6 @@
 package com.zalnonex.login;
 
+import static com.appspot.swisscodemonkeys.pickup.JokeScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -289,13 +290,5 @@ public class LoginJobsTest {
         return text.equals(ShadowToast.getTextOfLatestToast());
       }
     };
-  }
-
-  private static void waitFor(Callable<Boolean> condition) throws Exception {
-    for (int i = 0; i < 1000 && !condition.call(); i++) {
-      Thread.sleep(10);
-      ShadowLooper.idleMainLooper();
-    }
-    assertTrue("timed out", condition.call());
   }
 }

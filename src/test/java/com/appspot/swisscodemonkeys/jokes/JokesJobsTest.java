@@ -1,5 +1,6 @@
 package com.appspot.swisscodemonkeys.jokes;
 
+import static com.appspot.swisscodemonkeys.pickup.JokeScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +15,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -25,7 +25,6 @@ import com.swiss_codemonkeys.funnyjokes.R;
 
 import java.io.File;
 import java.net.ServerSocket;
-import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -77,18 +76,6 @@ public class JokesJobsTest {
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     assertEquals(Jokes.class.getName(), intent.getComponent().getClassName());
     return Robolectric.buildActivity(Jokes.class, intent).setup();
-  }
-
-  private static void waitFor(Callable<Boolean> condition) throws Exception {
-    long end = System.currentTimeMillis() + 10000;
-    while (System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      if (condition.call()) {
-        return;
-      }
-      Thread.sleep(20);
-    }
-    throw new AssertionError("timed out");
   }
 
   private static void waitForRows(final Jokes jokes, final int count) throws Exception {
@@ -219,23 +206,14 @@ public class JokesJobsTest {
     assertFalse(prefs.getBoolean("firstStart4", true));
   }
 
-  private static RoboMenuItem menuItem(RoboMenu menu, String title) {
-    for (int i = 0; i < menu.size(); i++) {
-      MenuItem item = menu.getItem(i);
-      if (title.equals(item.getTitle().toString())) {
-        return (RoboMenuItem) item;
-      }
-    }
-    return null;
-  }
-
   @Test
   public void menuOpensPreferencesAndFeedbackEmail() throws Exception {
     Jokes jokes = launch().get();
     RoboMenu menu = new RoboMenu(jokes);
     jokes.onCreateOptionsMenu(menu);
 
-    menuItem(menu, app.getString(com.appspot.swisscodemonkeys.R.string.preferences)).click();
+    ((RoboMenuItem) menu.findMenuItem(app.getString(com.appspot.swisscodemonkeys.R.string.preferences)))
+        .click();
     Intent preferences = nextStarted(jokes);
     assertEquals(JokesPreferences.class.getName(), preferences.getComponent().getClassName());
     JokesPreferences screen =
@@ -243,7 +221,8 @@ public class JokesJobsTest {
     assertNotNull(screen.findPreference("subject"));
     assertNotNull(screen.findPreference("footer"));
 
-    menuItem(menu, app.getString(com.appspot.swisscodemonkeys.R.string.send_email)).click();
+    ((RoboMenuItem) menu.findMenuItem(app.getString(com.appspot.swisscodemonkeys.R.string.send_email)))
+        .click();
     Intent chooser = nextStarted(jokes);
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
