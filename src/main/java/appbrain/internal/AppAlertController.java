@@ -55,6 +55,18 @@ final class AppAlertController {
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
     ((ViewGroup) activity.findViewById(android.R.id.content)).addView(layout, params);
     card = layout;
+    layout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View v) {
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View v) {
+        if (card == v) {
+          card = null;
+        }
+      }
+    });
   }
 
   /** Reports the close to the handler and fades the card out. */
