@@ -18,13 +18,14 @@ final class RedirectTimeoutTask implements Runnable {
 
   @Override
   public void run() {
+    boolean errorShowing = owner.errorView.getVisibility() == View.VISIBLE;
     if (!ContextHelper.isInternal()) {
       owner.errorView.setVisibility(View.VISIBLE);
     }
-    // The screen is closed only if it is not already done, no error is showing, and the URL is
-    // judged invalid.
+    // The screen is closed only if it is not already done, no error was showing before the
+    // timeout, and the URL is judged invalid.
     if (!owner.isDone()
-        && owner.errorView.getVisibility() != View.VISIBLE
+        && !errorShowing
         && OfferWallUtil.isInvalidUrl(owner.getHostActivity(), url, owner.redirectConfig)) {
       DebugLog.log("Handling invalid URL " + url + ", closing redirect screen after " + timeoutMs);
       owner.finish();
