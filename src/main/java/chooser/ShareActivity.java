@@ -138,7 +138,8 @@ public class ShareActivity extends Activity {
     ImageView imagePreview = (ImageView) findViewById(R.id.previewImage);
     if (mimeType != null && mimeType.startsWith("image/")) {
       Bundle extrasBundle = shareIntent.getExtras();
-      Uri streamUri = (Uri) extrasBundle.get(Intent.EXTRA_STREAM);
+      Object stream = extrasBundle == null ? null : extrasBundle.get(Intent.EXTRA_STREAM);
+      Uri streamUri = stream instanceof Uri ? (Uri) stream : null;
       imagePreview.setImageURI(streamUri);
     } else {
       imagePreview.setVisibility(View.GONE);
