@@ -304,7 +304,11 @@ public final class Ratings$BlurbList extends GeneratedMessageLite implements Rat
     }
 
     public final Ratings$EventOrigin getOrigin() {
-        return Ratings$EventOrigin.valueOf(this.label);
+        try {
+            return Ratings$EventOrigin.valueOf(this.label);
+        } catch (IllegalArgumentException e) {
+            return Ratings$EventOrigin.values()[0];
+        }
     }
 
     static void setOrigin(final Ratings$BlurbList blurbList, final Ratings$EventOrigin origin) {
