@@ -282,14 +282,14 @@ public class CropImageView extends ImageView {
 			float centerX = mappedRect.centerX();
 			float centerY = mappedRect.centerY();
 
-			// The outer edges of these dashed rectangles sit one third of the way toward the
-			// centre, giving two lines on each axis. For example, top 0 and centre 90 place the
-			// line at 60.
-			canvas.drawRect(mappedRect.left, (2 * mappedRect.top + centerY) / 3,
-					mappedRect.right, (2 * mappedRect.bottom + centerY) / 3,
+			// The outer edges of these dashed rectangles sit two thirds of the way toward the
+			// centre, giving two lines on each axis that divide it into thirds. For example, top 0
+			// and centre 90 place the line at 60.
+			canvas.drawRect(mappedRect.left, (mappedRect.top + 2 * centerY) / 3,
+					mappedRect.right, (mappedRect.bottom + 2 * centerY) / 3,
 					innerLinePaint);
-			canvas.drawRect((2 * mappedRect.left + centerX) / 3, mappedRect.top,
-					(2 * mappedRect.right + centerX) / 3, mappedRect.bottom,
+			canvas.drawRect((mappedRect.left + 2 * centerX) / 3, mappedRect.top,
+					(mappedRect.right + 2 * centerX) / 3, mappedRect.bottom,
 					innerLinePaint);
 		}
 		// darken everything outside the cropping area
