@@ -85,7 +85,9 @@ public abstract class BaseLoginActivity extends BaseFragmentActivity {
     // The debug message is built but not written anywhere.
     new StringBuilder("oar: ").append(requestCode).append(" ").append(resultCode).append(" ").append(data);
     for (Fragment f : (List<Fragment>) getSupportFragmentManager().getFragments()) {
-      f.onActivityResult(requestCode, resultCode, data);
+      if (f != null) {
+        f.onActivityResult(requestCode, resultCode, data);
+      }
     }
     if (requestCode == LOGIN_REQUEST_CODE) {
       if (resultCode == RESULT_CANCELED) {
