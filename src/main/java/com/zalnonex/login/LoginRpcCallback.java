@@ -30,7 +30,9 @@ final class LoginRpcCallback extends RpcCallback {
             }
             return;
         }
-        Toast.makeText(fragment.getActivity(), "An error occurred.", 1).show();
+        if (fragment.getActivity() != null) {
+            Toast.makeText(fragment.getActivity(), "An error occurred.", 1).show();
+        }
     }
 
     @Override
