@@ -21,8 +21,11 @@ final class PasswordLoginCallback extends RpcCallback {
     final Item item = (Item) result;
     if (item.hasTitle()) {
       fragment.loginService.saveResponse(item);
-      ((BaseLoginActivity) fragment.getActivity()).finishIfLoggedIn();
-    } else {
+      BaseLoginActivity activity = (BaseLoginActivity) fragment.getActivity();
+      if (activity != null) {
+        activity.finishIfLoggedIn();
+      }
+    } else if (fragment.getActivity() != null) {
       Toast.makeText(fragment.getActivity(), "An error occurred.", Toast.LENGTH_LONG).show();
     }
   }

@@ -101,6 +101,17 @@ public class LoginJobsTest {
   }
 
   @Test
+  public void leavingTheLoginScreenBeforeTheReplyComesStillLogsIn() throws Exception {
+    Intent intent = new Intent(app, LoginService.getInstance().loginActivityClass);
+    intent.putExtra(PasswordAndSocialLoginActivity.EXTRA_MODE, "SIGNUP");
+    ActivityController<PasswordAndSocialLoginActivity> signUp =
+        Robolectric.buildActivity(PasswordAndSocialLoginActivity.class, intent).setup();
+    submitPassword(signUp.get(), newEmail(), "secret1");
+    signUp.pause().stop().destroy();
+    waitFor(loggedIn());
+  }
+
+  @Test
   public void wrongPasswordShowsTheServersMessage() throws Exception {
     String email = newEmail();
     submitPassword("SIGNUP", email, "secret1");
