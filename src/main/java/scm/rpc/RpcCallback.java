@@ -9,7 +9,7 @@ import scm.UserReadableException;
  * Receives the result of an asynchronous {@link RpcClient} call on the main thread.
  */
 public abstract class RpcCallback {
-  private final Context context;
+  protected final Context context;
 
   public RpcCallback(Context context) {
     this.context = context;

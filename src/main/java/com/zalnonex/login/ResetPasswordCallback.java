@@ -15,6 +15,6 @@ final class ResetPasswordCallback extends RpcCallback {
 
   @Override
   public final void onSuccess(Object result) {
-    Toast.makeText(fragment.getActivity(), "Email sent", Toast.LENGTH_SHORT).show();
+    Toast.makeText(context, "Email sent", Toast.LENGTH_SHORT).show();
   }
 }
