@@ -61,8 +61,11 @@ final class ShareItemClickListener implements AdapterView.OnItemClickListener {
       // Grant read permission on the shared stream to the receiving app.
       if ((activity.shareIntent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0) {
         Bundle extras = activity.shareIntent.getExtras();
-        Uri uri = (Uri) extras.get(Intent.EXTRA_STREAM);
-        activity.grantUriPermission(item.getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Object stream = extras == null ? null : extras.get(Intent.EXTRA_STREAM);
+        if (stream instanceof Uri) {
+          activity.grantUriPermission(item.getPackageName(), (Uri) stream,
+              Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
       }
       try {
         activity.startActivityForResult(intent, ShareActivity.REQUEST_CODE);
