@@ -74,7 +74,7 @@ public class CardDeck {
             }
             if (backBlurb != null) {
                 VisibilityBlurbFragment backFragment = getCardFragment(backBlurb);
-                swipePager.setFrontView(backFragment.S);
+                swipePager.setFrontView(backFragment.getView());
                 backFragment.setCardVisible(true);
                 frontBlurb = backBlurb;
                 backBlurb = null;
@@ -97,7 +97,7 @@ public class CardDeck {
                 ft.commit();
                 // Runs the commit now so the fragment's view exists before it is put in the pager.
                 fragmentManager.executePendingTransactions();
-                swipePager.setBackView(backFragment.S);
+                swipePager.setBackView(backFragment.getView());
             } else if (ft != null) {
                 ft.commit();
             }
@@ -124,7 +124,7 @@ public class CardDeck {
         if (backBlurb != null) {
             VisibilityBlurbFragment fragment = getCardFragment(backBlurb);
             fragment.setCardVisible(false);
-            backPage = fragment.S;
+            backPage = fragment.getView();
         }
         // Called with null when there is no back blurb, which clears the back card.
         swipePager.setBackView(backPage);
@@ -133,7 +133,7 @@ public class CardDeck {
         if (frontBlurb != null) {
             VisibilityBlurbFragment fragment = getCardFragment(frontBlurb);
             fragment.setCardVisible(true);
-            swipePager.setFrontView(fragment.S);
+            swipePager.setFrontView(fragment.getView());
             if (listener != null) {
                 listener.enableSwiping();
             }

@@ -19,7 +19,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * Abstract implementation for fragments that show a single blurb.
  */
-public abstract class AbstractBlurbFragment extends ShortNameFragment {
+public abstract class AbstractBlurbFragment extends Fragment {
     private static final String TAG = "a";
     
     private BlurbView blurbView;
@@ -40,15 +40,15 @@ public abstract class AbstractBlurbFragment extends ShortNameFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Accept both the blurb parceled as an argument, or a blurb that was saved to the instance
         // state.
         Bundle bundle;
         String extraName;
         if (savedInstanceState == null) {
-            bundle = q;
+            bundle = getArguments();
             extraName = "blurb_item";
         } else {
             bundle = savedInstanceState;
@@ -56,51 +56,51 @@ public abstract class AbstractBlurbFragment extends ShortNameFragment {
         }
 
         // Arguments store the blurb under "blurb_item" while saved state uses "blurb"; the two
-        // keys must stay in step with toArguments and d(Bundle).
+        // keys must stay in step with toArguments and onSaveInstanceState.
         byte[] blurbItemBytes = bundle.getByteArray(extraName);
         try {
             this.blurb = Ratings$Blurb.parseFrom(blurbItemBytes);
         } catch (InvalidProtocolBufferException pbe) {
             // A blurb that cannot be parsed leaves the fragment with nothing to show, so creation
-            // fails here instead of later in d().
+            // fails here instead of later in onStart().
             throw new IllegalStateException("Invalid blurb passed to fragment");
         }
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i().getLayoutInflater();
-        blurbView = new BlurbView(i());
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getActivity().getLayoutInflater();
+        blurbView = new BlurbView(getActivity());
         blurbView.setBlurbImageClickListener(new BlurbImageClickListener(this));
         return blurbView;
     }
 
     @Override
-    public final void d() {
-        super.d();
-        // The view is filled here, after a() has parsed the blurb, so blurb is set by the time it
+    public final void onStart() {
+        super.onStart();
+        // The view is filled here, after onCreate has parsed the blurb, so blurb is set by the time it
         // is shown.
         blurbView.setBlurb(blurb);
     }
 
     @Override
-    public void d(Bundle outState) {
-        super.d(outState);
-        // Saved under "blurb", the key a(Bundle) reads when savedInstanceState is non-null.
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Saved under "blurb", the key onCreate reads when savedInstanceState is non-null.
         outState.putByteArray("blurb", blurb.toByteArray());
     }
 
     @Override
-    public final void f() {
-        super.f();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropping the view reference lets the view be collected while the fragment itself is
         // kept.
         blurbView = null;
     }
     
     @Override
-    public final void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         BaseActivity.addMenuItem(menu, Menu.FIRST + 1, StringIds.share, DrawableIds.ic_share,
                 new ShareRunnable(this));
     }

@@ -23,7 +23,7 @@ final class BlurbImageClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Clicks on images of blurbs that are not YouTube links do nothing.
         if (YouTubeLinks.isYouTube(fragment.blurb)) {
-            YouTubeLinks.openVideo(fragment.i(), fragment.blurb);
+            YouTubeLinks.openVideo(fragment.getActivity(), fragment.blurb);
         }
     }
 }

@@ -28,7 +28,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * A Fragment implementation for a list of Blurbs.
  */
-public class BlurbListFragment extends ShortNameFragment {
+public class BlurbListFragment extends Fragment {
     private static final String TAG = "f";
 
     /**
@@ -62,19 +62,19 @@ public class BlurbListFragment extends ShortNameFragment {
         args.putBoolean("with_single_blurb", true);
 
         BlurbListFragment fragment = new BlurbListFragment();
-        fragment.e(args);
+        fragment.setArguments(args);
         return fragment;
     }
     
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i().getLayoutInflater();
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getActivity().getLayoutInflater();
 
         // Get the parameters and instanceState from the Bundle and extract the information we need
         // to initialize the contents of this Fragment.
-        config = (BlurbLoaderConfig) q.getSerializable("blc");
-        singleBlurbMode = q.getBoolean("with_single_blurb", false);
-        a(true);
+        config = (BlurbLoaderConfig) getArguments().getSerializable("blc");
+        singleBlurbMode = getArguments().getBoolean("with_single_blurb", false);
+        setHasOptionsMenu(true);
 
         // Reset the adapter unless a non-empty blurb list was restored from the saved instance
         // state.
@@ -98,9 +98,9 @@ public class BlurbListFragment extends ShortNameFragment {
             }
         }
 
-        boolean visible = q.getBoolean("visible");
+        boolean visible = getArguments().getBoolean("visible");
 
-        blurbList = new BlurbListWidget(i());
+        blurbList = new BlurbListWidget(getActivity());
         // The loading indicator is on from the start only when the "visible" argument is set.
         if (visible) {
             blurbList.setLoading(true);
@@ -112,7 +112,7 @@ public class BlurbListFragment extends ShortNameFragment {
             blurbList.setBlurbs(restoredBlurbList);
         }
         
-        blurbList.setClickListener(new BlurbDetailsOpener(i()));
+        blurbList.setClickListener(new BlurbDetailsOpener(getActivity()));
         // emptyString is never assigned in this class, so this runs only if it is set elsewhere
         // before the view is built.
         if (blurbList != null && emptyString != null) {
@@ -140,11 +140,11 @@ public class BlurbListFragment extends ShortNameFragment {
     }
 
     @Override
-    public final void b(boolean visibleToUser) {
-        super.b(visibleToUser);
+    public final void setUserVisibleHint(boolean visibleToUser) {
+        super.setUserVisibleHint(visibleToUser);
         if (singleBlurbMode) {
-            // In single-blurb mode the activity's c() is called on every visibility change.
-            i().invalidateOptionsMenu();
+            // In single-blurb mode the activity's options menu is rebuilt on every visibility change.
+            getActivity().invalidateOptionsMenu();
         }
         if (blurbList != null) {
             // Loading follows visibility, so pages that are not on screen do not show the loading
@@ -154,8 +154,8 @@ public class BlurbListFragment extends ShortNameFragment {
     }
 
     @Override
-    public final void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         if (singleBlurbMode) {
             BaseActivity.addMenuItem(menu, Menu.FIRST,
                     StringIds.single_blurb_mode, DrawableIds.ic_single_joke,
@@ -164,8 +164,8 @@ public class BlurbListFragment extends ShortNameFragment {
     }
 
     @Override
-    public final void d(Bundle outState) {
-        // The list is saved only while the view exists; super.d is not called here.
+    public final void onSaveInstanceState(Bundle outState) {
+        // The list is saved only while the view exists; super.onSaveInstanceState is not called here.
         if (blurbList != null) {
             // Store the blurb list so it can be restored when the view is recreated.
             Ratings$BlurbList rawBlurbList = blurbList.getRawBlurbList();
@@ -174,9 +174,9 @@ public class BlurbListFragment extends ShortNameFragment {
     }
 
     @Override
-    public final void f() {
-        // Cleared first so that RefreshRunnable and d(Bundle) see null once the view is gone.
+    public final void onDestroyView() {
+        // Cleared first so that RefreshRunnable and onSaveInstanceState see null once the view is gone.
         blurbList = null;
-        super.f();
+        super.onDestroyView();
     }
 }

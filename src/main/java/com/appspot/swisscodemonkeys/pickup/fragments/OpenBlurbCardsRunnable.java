@@ -21,9 +21,9 @@ final class OpenBlurbCardsRunnable implements Runnable {
         // A known token lets the cards continue from the list position; without one they start at
         // the beginning.
         if (nextToken != null) {
-            BlurbCardsActivity.start(fragment.i(), blc, nextToken);
+            BlurbCardsActivity.start(fragment.getActivity(), blc, nextToken);
         } else {
-            BlurbCardsActivity.start(fragment.i(), blc);
+            BlurbCardsActivity.start(fragment.getActivity(), blc);
         }
     }
 }

@@ -29,7 +29,7 @@ final class ShareRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RpcApplication app = (RpcApplication) fragment.i().getApplication();
+        RpcApplication app = (RpcApplication) fragment.getActivity().getApplication();
         Ratings$Blurb blurb = fragment.blurb;
         
         PickupSettings settings = PickupSettings.getInstance();
@@ -61,7 +61,7 @@ final class ShareRunnable implements Runnable {
         // The chooser also gets the bare text, without subject or footer.
         chooserIntent.putExtra("twitter_text", blurbText);
         
-        Activity activity = fragment.i();
+        Activity activity = fragment.getActivity();
 
         String shareExperiment;
         // Below API 22 the experiment setting is ignored and the custom chooser is always used.

@@ -20,16 +20,16 @@ public final class ViewTimeBlurbFragment extends AbstractBlurbFragment {
     public static ViewTimeBlurbFragment newInstance(Ratings$Blurb blurb) {
         Bundle parameters = toArguments(blurb);
         ViewTimeBlurbFragment fragment = new ViewTimeBlurbFragment();
-        fragment.e(parameters);
+        fragment.setArguments(parameters);
         return fragment;
     }
     
     private boolean stateSaved;
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        a(true);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         if (savedInstanceState != null) {
             // The saved total already includes any running stretch, so the restored value counts
             // it once.
@@ -40,37 +40,37 @@ public final class ViewTimeBlurbFragment extends AbstractBlurbFragment {
     }
 
     @Override
-    public final void d(Bundle outState) {
-        super.d(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         long viewTime = accumulatedViewTime;
         // A timer still running when state is saved is added in without being stopped.
         if (viewStartTime != 0) {
             viewTime += (SystemClock.elapsedRealtime() - viewStartTime);
         }
         outState.putLong("scm.viewTime", viewTime);
-        // Tells u() the total has been saved and must not be cleared.
+        // Tells onDestroy the total has been saved and must not be cleared.
         stateSaved = true;
     }
 
     @Override
-    public final void s() {
-        super.s();
-        // Pairs with t(): the timer runs only between these two callbacks.
+    public final void onResume() {
+        super.onResume();
+        // Pairs with onPause: the timer runs only between these two callbacks.
         startViewTimer();
     }
 
     @Override
-    public final void t() {
+    public final void onPause() {
         pauseViewTimer();
-        super.t();
+        super.onPause();
     }
 
     @Override
-    public final void u() {
+    public final void onDestroy() {
         // Without a save, the total is discarded at this point.
         if (!stateSaved) {
             accumulatedViewTime = 0;
         }
-        super.u();
+        super.onDestroy();
     }
 }

@@ -19,13 +19,13 @@ public final class VisibilityBlurbFragment extends AbstractBlurbFragment {
     public static VisibilityBlurbFragment newInstance(Ratings$Blurb blurb) {
          Bundle parameters = toArguments(blurb);
          VisibilityBlurbFragment fragment = new VisibilityBlurbFragment();
-         fragment.e(parameters);
+         fragment.setArguments(parameters);
          return fragment;
     }
 
     @Override
-    public final void b(boolean isVisibleToUser) {
-        super.b(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
         if (isVisibleToUser) {
             startViewTimer();
@@ -37,6 +37,6 @@ public final class VisibilityBlurbFragment extends AbstractBlurbFragment {
             }
         }
         // The options menu is shown only while this page is visible to the user.
-        a(isVisibleToUser);
+        setHasOptionsMenu(isVisibleToUser);
     }
 }
