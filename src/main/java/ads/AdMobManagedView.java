@@ -24,53 +24,53 @@ final class AdMobManagedView implements ManagedView {
 
     @Override
     public final View createView() {
-        com.google.android.gms.ads.g adView = new com.google.android.gms.ads.g(activity);
+        com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(activity);
         adView.setAdUnitId(provider.adUnitId);
-        com.google.android.gms.ads.f adSize;
+        com.google.android.gms.ads.AdSize adSize;
         // A custom size is used only when both dimensions are positive; pixels are converted to dp
         // first, otherwise a fixed preset size applies.
         if (this.adSize.width > 0 && this.adSize.height > 0) {
-            adSize = new com.google.android.gms.ads.f(DisplayUtils.pxToDp(this.adSize.width), DisplayUtils.pxToDp(this.adSize.height));
+            adSize = new com.google.android.gms.ads.AdSize(DisplayUtils.pxToDp(this.adSize.width), DisplayUtils.pxToDp(this.adSize.height));
         } else {
-            adSize = com.google.android.gms.ads.f.g;
+            adSize = com.google.android.gms.ads.AdSize.g;
         }
         adView.setAdSize(adSize);
         SharedState sharedState = SharedState.getInstance();
-        com.google.android.gms.ads.e requestBuilder = new com.google.android.gms.ads.e();
+        com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
         // Each keyword in the shared set is added to the request; a null or empty set adds none.
         Set keywords = (Set) sharedState.topics.get();
         if (keywords != null && keywords.size() > 0) {
             Iterator it = keywords.iterator();
             while (it.hasNext()) {
-                requestBuilder.a((String) it.next());
+                requestBuilder.addKeyword((String) it.next());
             }
         }
         // The ad request is issued as soon as the view is created, before it is attached.
-        adView.a(requestBuilder.a());
+        adView.loadAd(requestBuilder.build());
         return adView;
     }
 
     @Override
     public final void resume(View view) {
-        if (view instanceof com.google.android.gms.ads.g) {
-            ((com.google.android.gms.ads.g) view).a();
+        if (view instanceof com.google.android.gms.ads.AdView) {
+            ((com.google.android.gms.ads.AdView) view).resume();
         }
     }
 
     @Override
     public final void pause(View view) {
-        if (view instanceof com.google.android.gms.ads.g) {
-            ((com.google.android.gms.ads.g) view).b();
+        if (view instanceof com.google.android.gms.ads.AdView) {
+            ((com.google.android.gms.ads.AdView) view).pause();
         }
     }
 
     @Override
     public final void destroy(View view) {
-        if (view instanceof com.google.android.gms.ads.g) {
-            com.google.android.gms.ads.g adView = (com.google.android.gms.ads.g) view;
+        if (view instanceof com.google.android.gms.ads.AdView) {
+            com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) view;
             // Child views are removed before the ad view is torn down.
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -50,7 +50,7 @@ public class SCMViewTest {
 
     assertTrue(view.currentAd instanceof AdMobManagedView);
     assertEquals(1, view.getChildCount());
-    assertTrue(view.getChildAt(0) instanceof com.google.android.gms.ads.g);
+    assertTrue(view.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
     assertEquals(60000L, view.settings.refreshInterval);
   }
 

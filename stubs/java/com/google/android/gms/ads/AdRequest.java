@@ -6,9 +6,14 @@ public final class AdRequest {
   AdRequest() {
   }
 
-  public static final class Builder extends e {
+  public static final class Builder {
+    /** Adds a keyword; no ad network is reached, so it has no effect. */
+    public Builder addKeyword(String keyword) {
+      return this;
+    }
+
     public AdRequest build() {
-      return a();
+      return new AdRequest();
     }
   }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 
 public class AdSize {
   /** The standard banner preset, 320 x 50 dp. */
-  public static final f g = new f(320, 50);
+  public static final AdSize g = new AdSize(320, 50);
 
   public final int width;
   public final int height;

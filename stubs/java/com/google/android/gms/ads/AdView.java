@@ -5,8 +5,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public final class g extends FrameLayout {
-  public g(Context context) {
+public final class AdView extends FrameLayout {
+  public AdView(Context context) {
     super(context);
   }
 
@@ -18,18 +18,15 @@ public final class g extends FrameLayout {
   }
 
   /** Loads an ad: there is no fill. */
-  public void a(AdRequest request) {
+  public void loadAd(AdRequest request) {
   }
 
-  /** Resume. */
-  public void a() {
+  public void resume() {
   }
 
-  /** Pause. */
-  public void b() {
+  public void pause() {
   }
 
-  /** Destroy. */
-  public void c() {
+  public void destroy() {
   }
 }
