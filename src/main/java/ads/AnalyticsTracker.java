@@ -42,14 +42,14 @@ public final class AnalyticsTracker
     handler.post(new TrackerInitRunnable(this));
   }
 
-  /* package-private */final com.google.android.gms.analytics.d buildTracker()
+  /* package-private */final com.google.android.gms.analytics.HitBuilders.EventBuilder buildTracker()
   {
-    com.google.android.gms.analytics.d hit = new com.google.android.gms.analytics.d();
+    com.google.android.gms.analytics.HitBuilders.EventBuilder hit = new com.google.android.gms.analytics.HitBuilders.EventBuilder();
     // Add custom variables.
     for (Iterator it = customVars.iterator(); it.hasNext();)
     {
       HitParam customVar = (HitParam) it.next();
-      hit.a(customVar.index, customVar.value);
+      hit.setCustomDimension(customVar.index, customVar.value);
     }
     return hit;
   }

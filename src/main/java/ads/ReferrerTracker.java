@@ -93,13 +93,13 @@ final class ReferrerTracker implements Runnable {
                     action = campaign;
                 }
 
-                tracker.tracker.a(
+                tracker.tracker.send(
                         tracker.buildTracker()
-                                .a(category)
-                                .b(action)
-                                .c(source)
-                                .a(rowindex)
-                                .a()
+                                .setCategory(category)
+                                .setAction(action)
+                                .setLabel(source)
+                                .setValue(rowindex)
+                                .build()
                 );
             } catch (Throwable ignored) {
             }

@@ -16,21 +16,21 @@ final class SendCustomHitTask implements Runnable {
 
     @Override
     public final void run() {
-        final com.google.android.gms.analytics.f builder = new com.google.android.gms.analytics.f();
+        final com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder builder = new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder();
         try {
             // Any failure while copying the custom variables is printed and skipped, so the hit is
             // still sent without them.
             for (HitParam hitParam : (List<HitParam>) tracker.customVars) {
-                builder.a(hitParam.index, hitParam.value);
+                builder.setCustomDimension(hitParam.index, hitParam.value);
             }
         } catch (Throwable t) {
             t.printStackTrace();
         }
 
         // The "&cd" value is set on the tracker itself, so it stays in place for later hits too.
-        tracker.tracker.a("&cd", dimensionValue);
-        tracker.tracker.a(
-                builder.a()
+        tracker.tracker.set("&cd", dimensionValue);
+        tracker.tracker.send(
+                builder.build()
         );
     }
 }

@@ -23,13 +23,13 @@ final class SendHitTask implements Runnable {
     public final void run() {
         // The builder is fed category, action, label and value in that order, then built and
         // handed to the tracker.
-        tracker.tracker.a(
+        tracker.tracker.send(
                 tracker.buildTracker()
-                        .a(category)
-                        .b(action)
-                        .c(label)
-                        .a(value)
-                        .a()
+                        .setCategory(category)
+                        .setAction(action)
+                        .setLabel(label)
+                        .setValue(value)
+                        .build()
         );
     }
 }

@@ -19,12 +19,11 @@ public final class Tracker {
   }
 
   /** Sets a value sent with every later hit. */
-  public void a(String key, String value) {
+  public void set(String key, String value) {
     values.put(key, value);
   }
 
-  /** Sends a hit. */
-  public void a(Map<String, String> hit) {
+  public void send(Map<String, String> hit) {
     Map<String, String> sent = new HashMap<String, String>(values);
     sent.putAll(hit);
     hits.add(sent);
