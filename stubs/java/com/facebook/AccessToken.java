@@ -1,17 +1,21 @@
 package com.facebook;
 
-/** Stand-in for Facebook's SDK: an access token (d: the token text) and the current one. */
+/** Stand-in for Facebook's SDK: an access token and the current one. */
 public final class AccessToken {
   private static AccessToken current;
 
-  public final String d;
+  private final String token;
 
   public AccessToken(String token) {
-    d = token;
+    this.token = token;
+  }
+
+  public String getToken() {
+    return token;
   }
 
   /** Sets the current access token; null logs out. */
-  public static void a(AccessToken token) {
+  public static void setCurrentAccessToken(AccessToken token) {
     current = token;
   }
 }

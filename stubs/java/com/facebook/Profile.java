@@ -5,7 +5,7 @@ public final class Profile {
   private static Profile current;
 
   /** Sets the current profile; null clears it. */
-  public static void a(Profile profile) {
+  public static void setCurrentProfile(Profile profile) {
     current = profile;
   }
 }

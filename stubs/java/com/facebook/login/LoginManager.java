@@ -41,6 +41,6 @@ public final class LoginManager {
   }
 
   /** Part of logging out: forgets whether the user was logged in. */
-  public void a(boolean loggedIn) {
+  public void setExpressLoginStatus(boolean loggedIn) {
   }
 }

@@ -2,11 +2,15 @@ package com.facebook.login;
 
 import com.facebook.AccessToken;
 
-/** Stand-in for Facebook's SDK: the result of a successful login (a: its access token). */
+/** Stand-in for Facebook's SDK: the result of a successful login. */
 public final class LoginResult {
-  public final AccessToken a;
+  private final AccessToken accessToken;
 
   public LoginResult(AccessToken token) {
-    a = token;
+    accessToken = token;
+  }
+
+  public AccessToken getAccessToken() {
+    return accessToken;
   }
 }

@@ -34,6 +34,6 @@ final class FacebookLoginCallback implements FacebookCallback {
     public final void onSuccess(final Object o) {
         final LoginResult loginResult = (LoginResult) o;
         Toast.makeText(fragment.getActivity(), "Updating your account...", 0).show();
-        SocialLoginFragment.loginWithFacebookToken(fragment, loginResult.a.d);
+        SocialLoginFragment.loginWithFacebookToken(fragment, loginResult.getAccessToken().getToken());
     }
 }

@@ -40,9 +40,9 @@ final class LoginRpcCallback extends RpcCallback {
         SocialLoginFragment.clearProgress(fragment);
         // Log out of Facebook again
         final LoginManager loginManager = LoginManager.getInstance();
-        AccessToken.a(null);
-        Profile.a(null);
-        loginManager.a(false);
+        AccessToken.setCurrentAccessToken(null);
+        Profile.setCurrentProfile(null);
+        loginManager.setExpressLoginStatus(false);
         super.onError(exception);
     }
 
