@@ -1,5 +1,6 @@
 package appbrain.internal.mediation;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import appbrain.internal.MediationRpcClient;
@@ -42,7 +43,7 @@ public class MediationEventsService {
   private boolean sendAfterCurrent;
 
   private MediationEventsService() {
-    prefs = AppContext.get().getSharedPreferences("ab_mediation_evs", 0);
+    prefs = AppContext.get().getSharedPreferences("ab_mediation_evs", Context.MODE_PRIVATE);
     api = MediationRpcClient.getInstance();
   }
 

@@ -24,16 +24,16 @@ final class FacebookLoginCallback implements FacebookCallback {
         SocialLoginFragment.clearProgress(fragment);
         final String errorText = exception.getMessage();
         if (errorText != null && (errorText.contains("net::") || errorText.contains("connection"))) {
-            Toast.makeText(fragment.getActivity(), "An error occurred. Please check your internet connection.", 0).show();
+            Toast.makeText(fragment.getActivity(), "An error occurred. Please check your internet connection.", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(fragment.getActivity(), "An error occurred.", 0).show();
+            Toast.makeText(fragment.getActivity(), "An error occurred.", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final void onSuccess(final Object o) {
         final LoginResult loginResult = (LoginResult) o;
-        Toast.makeText(fragment.getActivity(), "Updating your account...", 0).show();
+        Toast.makeText(fragment.getActivity(), "Updating your account...", Toast.LENGTH_SHORT).show();
         SocialLoginFragment.loginWithFacebookToken(fragment, loginResult.getAccessToken().getToken());
     }
 }

@@ -31,7 +31,7 @@ final class LoginRpcCallback extends RpcCallback {
             return;
         }
         if (fragment.getActivity() != null) {
-            Toast.makeText(fragment.getActivity(), "An error occurred.", 1).show();
+            Toast.makeText(fragment.getActivity(), "An error occurred.", Toast.LENGTH_LONG).show();
         }
     }
 
