@@ -9,7 +9,7 @@ public interface AlertViewListener {
   /**
    * Callbacks sent by the host as the alert view's visibility, size and lifetime change.
    */
-  void hide();
+  void resume();
 
   void refresh();
 
@@ -17,5 +17,5 @@ public interface AlertViewListener {
 
   void resize(int left, int top);
 
-  void destroy();
+  void pause();
 }

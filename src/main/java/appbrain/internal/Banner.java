@@ -14,16 +14,6 @@ class Banner {
     this.trackedView = id;
   }
 
-  /** Called when the banner's screen comes back (AlertViewListener.hide). */
-  final void hide() {
-    resume();
-  }
-
-  /** Called when the banner's screen goes away (AlertViewListener.destroy). */
-  final void destroy() {
-    pause();
-  }
-
   public void pause() {
   }
 

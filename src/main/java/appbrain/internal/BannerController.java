@@ -184,16 +184,16 @@ public final class BannerController implements AlertViewListener {
   private final Runnable updateRunnable = new BannerUpdateRunnable(this);
 
   @Override
-  public final void hide() {
+  public final void resume() {
     if (banner != null) {
-      banner.hide();
+      banner.resume();
     }
   }
 
   @Override
-  public final void destroy() {
+  public final void pause() {
     if (banner != null) {
-      banner.destroy();
+      banner.pause();
     }
   }
 

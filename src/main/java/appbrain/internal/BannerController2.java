@@ -54,7 +54,7 @@ public final class BannerController2 implements AlertViewListener {
   }
 
   @Override
-  public final void hide() {
+  public final void resume() {
     // If the host is no longer loading, this tears the banner down first, so there is then nothing
     // to resume.
     loadBanner();
@@ -71,7 +71,7 @@ public final class BannerController2 implements AlertViewListener {
   }
 
   @Override
-  public final void destroy() {
+  public final void pause() {
     if (loader != null && loader.currentBanner != null) {
       // Builds the debug message only; nothing is logged.
       new StringBuilder("Pausing banner: ").append(loader.currentBanner);

@@ -100,9 +100,9 @@ public class AppBrainBanner extends FrameLayout {
     super.onWindowVisibilityChanged(visibility);
     if (visibility == VISIBLE) {
       controller().show();
-      controller().hide();
+      controller().resume();
     } else {
-      controller().destroy();
+      controller().pause();
     }
   }
 
