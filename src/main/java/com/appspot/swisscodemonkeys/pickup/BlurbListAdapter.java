@@ -35,7 +35,7 @@ public class BlurbListAdapter extends BaseAdapter {
   private BlurbListLoader loader;
 
   /** Whether the list may load and show its loading row (while it is on screen). */
-  public boolean loadComplete;
+  public boolean onScreen;
   public Ratings$EventOrigin eventOrigin;
   /** The cursor of the last page that came; the joke cards start there. */
   public String sourceTag;
@@ -104,7 +104,7 @@ public class BlurbListAdapter extends BaseAdapter {
   }
 
   private boolean hasFooter() {
-    return error != null || (loadComplete && (!loaded || pageInfo.nextToken != null));
+    return error != null || (onScreen && (!loaded || pageInfo.nextToken != null));
   }
 
   @Override

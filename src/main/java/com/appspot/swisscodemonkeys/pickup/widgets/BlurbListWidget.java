@@ -106,7 +106,7 @@ public class BlurbListWidget extends BaseListView {
   public void setLoader(BlurbListLoader loader, Ratings$EventOrigin origin, boolean keepRestored) {
     blurbAdapter.setLoader(loader, origin);
     setAdapter(positionMapper);
-    if (!keepRestored && blurbAdapter.loadComplete) {
+    if (!keepRestored && blurbAdapter.onScreen) {
       blurbAdapter.loadBlurbs();
     }
   }
@@ -142,8 +142,8 @@ public class BlurbListWidget extends BaseListView {
     blurbAdapter.loadBlurbs();
   }
 
-  public final void setLoading(boolean requestInProgress) {
-    blurbAdapter.loadComplete = requestInProgress;
+  public final void setLoading(boolean onScreen) {
+    blurbAdapter.onScreen = onScreen;
   }
 
   public BlurbListAdapter getBlurbAdapter() {
