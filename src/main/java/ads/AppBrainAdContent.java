@@ -28,8 +28,8 @@ final class AppBrainAdContent implements ManagedView
     banner.setAdId(outerProvider.adId);
     BannerSize width = adSize.width > 0 ? BannerSize.MATCH_PARENT : BannerSize.RESPONSIVE;
     BannerSize height = adSize.height > 0 ? BannerSize.MATCH_PARENT : BannerSize.RESPONSIVE;
-    banner.a(width, height);
-    banner.a();
+    banner.setSizes(width, height);
+    banner.requestAd();
     return banner;
   }
 

@@ -48,13 +48,13 @@ public class AppBrainBanner extends FrameLayout {
   }
 
   /** Sets the banner's width and height. */
-  public void a(BannerSize width, BannerSize height) {
+  public void setSizes(BannerSize width, BannerSize height) {
     options.size = width;
     options.heightSize = height;
   }
 
   /** Requests the banner's ad now, before it is shown. */
-  public void a() {
+  public void requestAd() {
     controller().refresh();
   }
 

@@ -31,7 +31,7 @@ public final class AppBrainAppBrainBannerAdapter implements AppBrainBannerAdapte
     float density = context.getResources().getDisplayMetrics().density;
     banner.measure(View.MeasureSpec.makeMeasureSpec((int) (320 * density), View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec((int) (50 * density), View.MeasureSpec.EXACTLY));
-    banner.a();
+    banner.requestAd();
     return true;
   }
 
