@@ -44,7 +44,7 @@ public final class PromotedAppsProto {
         CANCELED_CLICK(6),
         INTERNAL_LOG(7);
 
-        private static final Internal.EnumLiteMap internalValueMap = new EnumVerifierStubB();
+        private static final Internal.EnumLiteMap internalValueMap = new AppEventTypeValueMap();
         public final int value;
 
         AppEventType(int value) {
@@ -78,7 +78,7 @@ public final class PromotedAppsProto {
         USER_COMEBACK_INTERSTITIAL_EVENT(3),
         ACTIVITY_STARTED_INTERSTITIAL_EVENT(4);
 
-        private static final Internal.EnumLiteMap internalValueMap = new LiteSchemaStubD();
+        private static final Internal.EnumLiteMap internalValueMap = new OfferWallSourceValueMap();
         public final int value;
 
         OfferWallSource(int value) {
@@ -125,7 +125,7 @@ public final class PromotedAppsProto {
             BANNER(1),
             INTERSTITIAL(2);
 
-            private static final Internal.EnumLiteMap internalValueMap = new EnumVerifierStubA();
+            private static final Internal.EnumLiteMap internalValueMap = new AdIdTypeValueMap();
             public final int value;
 
             AdIdType(int value) {
@@ -340,7 +340,7 @@ public final class PromotedAppsProto {
             USER_COMEBACK(1),
             ACTIVITY_STARTED(2);
 
-            private static final Internal.EnumLiteMap internalValueMap = new LiteSchemaStubA();
+            private static final Internal.EnumLiteMap internalValueMap = new InterstitialEventTypeValueMap();
             public final int value;
 
             InterstitialEventType(int value) {

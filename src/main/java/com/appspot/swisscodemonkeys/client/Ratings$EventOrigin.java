@@ -21,7 +21,7 @@ public enum Ratings$EventOrigin implements EnumLite {
     VIDEO(11),
     MY_PROFILE(12);
     
-    private static final EnumLiteMap internalValueMap = new NoOpMessageFactoryB();
+    private static final EnumLiteMap internalValueMap = new EventOriginValueMap();
     private final int value;
 
     public int getNumber() {

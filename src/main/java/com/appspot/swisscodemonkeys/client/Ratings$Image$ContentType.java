@@ -13,7 +13,7 @@ public enum Ratings$Image$ContentType
    PNG(1),
    ;
 
-   private static final EnumLiteMap internalValueMap = new NoOpMessageFactoryC();
+   private static final EnumLiteMap internalValueMap = new ImageContentTypeValueMap();
 
    /**
     * Returns null for any number outside 0 and 1, which callers use to detect unknown values.

@@ -26,7 +26,7 @@ public enum Ratings$StoreItem$ItemType implements EnumLite {
 
 
   private static final EnumLiteMap internalValueMap =
-      new NoOpMessageFactoryD();
+      new StoreItemTypeValueMap();
   private final int value;
 
   public int getNumber() {

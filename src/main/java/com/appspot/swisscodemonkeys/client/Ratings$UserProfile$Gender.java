@@ -22,7 +22,7 @@ public enum Ratings$UserProfile$Gender implements EnumLite
 
 
   private static final EnumLiteMap internalValueMap =
-      new NoOpMessageFactoryE();
+      new GenderValueMap();
   private final int value;
 
   public int getNumber() {

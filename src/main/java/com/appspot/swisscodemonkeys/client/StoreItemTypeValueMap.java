@@ -5,7 +5,7 @@ import com.google.protobuf.Internal.EnumLiteMap;
 /**
  * Value map of Ratings$StoreItem$ItemType: the constant for a wire number, or null for an unknown one.
  */
-final class NoOpMessageFactoryD implements EnumLiteMap {
+final class StoreItemTypeValueMap implements EnumLiteMap {
     @Override
     public Ratings$StoreItem$ItemType findValueByNumber(int number) {
         return Ratings$StoreItem$ItemType.forNumber(number);

@@ -5,7 +5,7 @@ import com.google.protobuf.Internal.EnumLiteMap;
 /**
  * Value map of Ratings$EventOrigin: the constant for a wire number, or null for an unknown one.
  */
-final class NoOpMessageFactoryB implements EnumLiteMap {
+final class EventOriginValueMap implements EnumLiteMap {
     @Override
     public Ratings$EventOrigin findValueByNumber(int number) {
         for (Ratings$EventOrigin origin : Ratings$EventOrigin.values()) {

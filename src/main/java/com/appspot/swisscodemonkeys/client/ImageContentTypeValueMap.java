@@ -5,7 +5,7 @@ import com.google.protobuf.Internal.EnumLiteMap;
 /**
  * Value map of Ratings$Image$ContentType: the constant for a wire number, or null for an unknown one.
  */
-final class NoOpMessageFactoryC implements EnumLiteMap {
+final class ImageContentTypeValueMap implements EnumLiteMap {
     @Override
     public Ratings$Image$ContentType findValueByNumber(int number) {
         return Ratings$Image$ContentType.forNumber(number);

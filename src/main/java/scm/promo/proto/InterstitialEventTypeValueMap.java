@@ -3,7 +3,7 @@ package scm.promo.proto;
 /**
  * Value map of InterstitialEvent.InterstitialEventType: the constant for a wire number, or null.
  */
-final class LiteSchemaStubA implements com.google.protobuf.Internal.EnumLiteMap {
+final class InterstitialEventTypeValueMap implements com.google.protobuf.Internal.EnumLiteMap {
     @Override
     public PromotedAppsProto.InterstitialEvent.InterstitialEventType findValueByNumber(int number) {
         return PromotedAppsProto.InterstitialEvent.InterstitialEventType.forNumber(number);

@@ -3,7 +3,7 @@ package scm.promo.proto;
 /**
  * Value map of PromotedAppsProto.AppEventType: the constant for a wire number, or null.
  */
-final class EnumVerifierStubB implements com.google.protobuf.Internal.EnumLiteMap {
+final class AppEventTypeValueMap implements com.google.protobuf.Internal.EnumLiteMap {
     @Override
     public PromotedAppsProto.AppEventType findValueByNumber(int number) {
         return PromotedAppsProto.AppEventType.forNumber(number);
