@@ -61,7 +61,7 @@ final class ActivityLifecycleListener implements Application.ActivityLifecycleCa
       // The check is queued only on the step from an ad activity, or the first start, to a non-ad
       // activity.
       if (!holder.enabled) {
-        AppBrainPrefs.getInstance().runWhenReady(new ActivityStartedTask2(holder, activity));
+        AppBrainPrefs.getInstance().runWhenReady(new ActivityStartInterstitialTask(holder, activity));
       }
     }
     // The flag stores whether the activity being started is an ad activity, for the next start.

@@ -54,7 +54,7 @@ public final class BannerFactory extends BannerGenerator {
         + style * (1 << 4)
         + settings.title * (1 << 7)
         + settings.description * (1 << 10);
-    BannerClickListener2 clickListener = new BannerClickListener2(this, adId, bt);
+    BannerInterstitialClickListener clickListener = new BannerInterstitialClickListener(this, adId, bt);
 
     AdSize adSize = AdFormats.SIZES[settings.sizeIndex];
     String language = context.getResources().getConfiguration().locale.getLanguage();

@@ -11,9 +11,9 @@ import appbrain.internal.mediation.BannerViewCallbacks;
  * Relays loader events to the controller it was created for.
  */
 final class BannerListener implements BannerViewCallbacks {
-  final BannerController2 owner;
+  final MediatedBannerController owner;
 
-  BannerListener(BannerController2 owner) {
+  BannerListener(MediatedBannerController owner) {
     this.owner = owner;
   }
 

@@ -140,7 +140,7 @@ final class PromoBannerFactory implements ads.ManagedView {
 		params.weight = buttonWeight;
 		// Replaces any listener already on the layout. The default button forwards its click here,
 		// so both open the offer wall.
-		buttonLayout.setOnClickListener(new AdClickListener2(this));
+		buttonLayout.setOnClickListener(new OfferWallClickListener(this));
 		ll.addView(buttonLayout);
 		// -1 means no background; any other value is used as a drawable resource id.
 		if (FrequencyCappedAdFormat.adWidth != -1) {

@@ -9,7 +9,7 @@ import appbrain.internal.AlertHost;
 import appbrain.internal.AlertViewListener;
 import appbrain.internal.BannerCallback;
 import appbrain.internal.BannerController;
-import appbrain.internal.BannerController2;
+import appbrain.internal.MediatedBannerController;
 import appbrain.internal.BannerOptions;
 import appbrain.internal.CustomRenderer;
 import appbrain.internal.mediation.AdIdCache;
@@ -75,7 +75,7 @@ public class AppBrainBanner extends FrameLayout {
         // A mediated ad id: the mediation waterfall fills the banner, and the SDK's own banner
         // takes over when it fails.
         options.mediationConfig = options.adId;
-        controller = new BannerController2(host, options, new BannerCallback() {
+        controller = new MediatedBannerController(host, options, new BannerCallback() {
           @Override
           public void onChanged() {
             controller = new BannerController(host, options);

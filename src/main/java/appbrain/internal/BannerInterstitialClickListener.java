@@ -13,12 +13,12 @@ import scm.promo.proto.PromotedAppsProto;
  * Opens a banner-sourced interstitial on click. flags is the packed bt value, so the request
  * records which layout was clicked.
  */
-final class BannerClickListener2 implements View.OnClickListener {
+final class BannerInterstitialClickListener implements View.OnClickListener {
   final BannerFactory owner;
   final AdId adId;
   final int flags;
   
-  BannerClickListener2(BannerFactory owner, AdId adId, int flags) {
+  BannerInterstitialClickListener(BannerFactory owner, AdId adId, int flags) {
     this.owner = owner;
     this.adId = adId;
     this.flags = flags;

@@ -9,10 +9,10 @@ import cmn.ActivityUtils;
 /**
  * An {@link android.view.View.OnClickListener} that shows an AppBrain Offerwall when clicked.
  */
-final class AdClickListener2 implements View.OnClickListener {
+final class OfferWallClickListener implements View.OnClickListener {
 	private final PromoBannerFactory owner;
 
-	AdClickListener2(PromoBannerFactory owner) {
+	OfferWallClickListener(PromoBannerFactory owner) {
 		this.owner = owner;
 	}
 

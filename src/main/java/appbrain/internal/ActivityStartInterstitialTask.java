@@ -7,11 +7,11 @@ import scm.promo.proto.PromotedAppsProto;
 /**
  * Asks the interstitial manager whether to show an interstitial for this activity start.
  */
-final class ActivityStartedTask2 implements Runnable {
+final class ActivityStartInterstitialTask implements Runnable {
   final FlagHolder owner;
   final Activity activity;
 
-  ActivityStartedTask2(FlagHolder owner, Activity activity) {
+  ActivityStartInterstitialTask(FlagHolder owner, Activity activity) {
     this.owner=owner;
     this.activity = activity;
   }

@@ -11,7 +11,7 @@ import appbrain.internal.mediation.MediationEventsService;
  * Drives one mediated banner inside an AlertHost. At most one loader exists at a time, and only
  * destroyBanner clears it.
  */
-public final class BannerController2 implements AlertViewListener {
+public final class MediatedBannerController implements AlertViewListener {
   private final appbrain.internal.mediation.BannerViewCallbacks loaderListener = new BannerListener(this);
   final AlertHost bannerView;
   final BannerOptions host;
@@ -20,7 +20,7 @@ public final class BannerController2 implements AlertViewListener {
   private int cachedWidth;
   private int cachedHeight;
 
-  public BannerController2(AlertHost bannerView, BannerOptions host, BannerCallback callbacks) {
+  public MediatedBannerController(AlertHost bannerView, BannerOptions host, BannerCallback callbacks) {
     this.bannerView = bannerView;
     this.host = host;
     this.callbacks = callbacks;
