@@ -55,7 +55,7 @@ public final class ActivityCallbackRegistry {
   }
 
   /** A copy of the activity's callbacks, so that a callback may unregister itself. */
-  static List<ActivityCallback> access$1900(ActivityCallbackRegistry registry, Activity activity) {
+  static List<ActivityCallback> callbacksOf(ActivityCallbackRegistry registry, Activity activity) {
     Set<ActivityCallback> set = registry.callbacksByActivity.get(activity);
     return set == null ? Collections.<ActivityCallback>emptyList()
         : new ArrayList<ActivityCallback>(set);

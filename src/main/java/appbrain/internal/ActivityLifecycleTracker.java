@@ -37,14 +37,14 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
   public final void onActivityPaused(Activity activity) {
     // The registry returns this activity's callbacks, so paused and resumed events reach only that
     // activity's listeners.
-    for (ActivityCallback ac : ActivityCallbackRegistry.access$1900(owner, activity)) {
+    for (ActivityCallback ac : ActivityCallbackRegistry.callbacksOf(owner, activity)) {
       ac.onPaused();
     }
   }
 
   @Override
   public final void onActivityResumed(Activity activity) {
-    for (ActivityCallback ac : ActivityCallbackRegistry.access$1900(owner, activity)) {
+    for (ActivityCallback ac : ActivityCallbackRegistry.callbacksOf(owner, activity)) {
       ac.onResumed();
     }
   }

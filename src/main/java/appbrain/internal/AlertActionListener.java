@@ -18,7 +18,7 @@ final class AlertActionListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // Reports the close as clicked before logging the click, so the controller hears of it first.
-    AppAlertController.access$2000(alert, true);
+    AppAlertController.closeCard(alert, true);
     AlertLogger.logClick(activity, alert.action, alert.getActionExtras());
   }
 }

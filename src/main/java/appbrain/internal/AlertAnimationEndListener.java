@@ -7,7 +7,7 @@ final class AlertAnimationEndListener implements Animation.AnimationListener {
   @Override
   public final void onAnimationEnd(Animation animation) {
     // Only the end of the animation matters here; repeat and start are ignored.
-    AppAlertController.access$2100();
+    AppAlertController.removeCard();
   }
 
   @Override

@@ -22,7 +22,7 @@ final class AlertIdleHandler implements MessageQueue.IdleHandler {
 
   @Override
   public final boolean queueIdle() {
-    AppAlertManager.access$2300(activity, alert, handler);
+    AppAlertManager.showWebView(activity, alert, handler);
     // Run only once.
     return false;
   }

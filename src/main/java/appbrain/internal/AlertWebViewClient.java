@@ -27,7 +27,7 @@ final class AlertWebViewClient extends WebViewClient {
       return;
     }
     // Runs before the show task, which relies on the state it sets up.
-    AppAlertWebViewManager.access$2600(manager);
+    AppAlertWebViewManager.onPageLoaded(manager);
     if (manager.showTask != null) {
       manager.showTask.run();
     }

@@ -25,6 +25,6 @@ final class AlertWebViewShowTask implements Runnable {
   public final void run() {
     // Passes the handler's tag rather than the handler, so the loader's later lookups go through
     // the tag map.
-    AppAlertWebViewManager.access$1900(activity, alert, handler.tag, manager);
+    AppAlertWebViewManager.showLoaded(activity, alert, handler.tag, manager);
   }
 }

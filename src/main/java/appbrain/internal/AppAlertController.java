@@ -35,7 +35,7 @@ final class AppAlertController {
   }
 
   /** Adds the card to the activity, unless one shows or the handler no longer takes the alert. */
-  static void access$1900(Activity activity, PromotedAppsProto.SDKAppAlert alert,
+  static void showCard(Activity activity, PromotedAppsProto.SDKAppAlert alert,
       boolean clicked) {
     if (card != null || handler == null || !handler.canHandle(alert)) {
       return;
@@ -70,7 +70,7 @@ final class AppAlertController {
   }
 
   /** Reports the close to the handler and fades the card out. */
-  static void access$2000(PromotedAppsProto.SDKAppAlert alert, boolean clicked) {
+  static void closeCard(PromotedAppsProto.SDKAppAlert alert, boolean clicked) {
     // A card that fades out is closed already.
     if (card == null || card.getAnimation() != null) {
       return;
@@ -83,7 +83,7 @@ final class AppAlertController {
   }
 
   /** Removes the faded card. */
-  static void access$2100() {
+  static void removeCard() {
     if (card != null && card.getParent() != null) {
       ((ViewGroup) card.getParent()).removeView(card);
     }

@@ -33,7 +33,7 @@ public final class AppAlertManager {
     Looper.myQueue().addIdleHandler(new AlertIdleHandler(activity, alert, handler));
   }
 
-  static void access$2100(PromotedAppsProto.SDKAppAlert alert, String tag) {
+  static void reportClose(PromotedAppsProto.SDKAppAlert alert, String tag) {
     AppAlertHandler handler = handlersByTag.get(tag);
     if (handler != null) {
       // The close counts as clicked only when the pending id matches this alert's id; a null
@@ -45,7 +45,7 @@ public final class AppAlertManager {
     }
   }
 
-  static void access$2300(Activity activity, PromotedAppsProto.SDKAppAlert alert,
+  static void showWebView(Activity activity, PromotedAppsProto.SDKAppAlert alert,
       AppAlertHandler handler) {
     // Registered before the duplicate checks, so the handler can be looked up by tag even when
     // nothing new is shown.
@@ -69,7 +69,7 @@ public final class AppAlertManager {
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
         wvm.webView.layout(0, 0, r.width(), r.height());
       }
-      AppAlertWebViewManager.access$2200(wvm);
+      AppAlertWebViewManager.loadPage(wvm);
     }
   }
 }

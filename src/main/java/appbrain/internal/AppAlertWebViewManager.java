@@ -43,17 +43,17 @@ public final class AppAlertWebViewManager extends DialogFragment {
   }
 
   /** Starts loading the alert's page. */
-  static void access$2200(AppAlertWebViewManager manager) {
+  static void loadPage(AppAlertWebViewManager manager) {
     manager.webView.loadUrl(manager.alert.url);
   }
 
   /** The page has finished: it may show now. */
-  static void access$2600(AppAlertWebViewManager manager) {
+  static void onPageLoaded(AppAlertWebViewManager manager) {
     manager.aborted = false;
   }
 
   /** Shows the loaded alert, unless its handler no longer takes it. */
-  static void access$1900(Activity activity, PromotedAppsProto.SDKAppAlert alert, String tag,
+  static void showLoaded(Activity activity, PromotedAppsProto.SDKAppAlert alert, String tag,
       AppAlertWebViewManager manager) {
     AppAlertHandler handler = AppAlertManager.handlersByTag.get(tag);
     if (handler == null || !handler.canHandle(alert)) {
@@ -94,10 +94,10 @@ public final class AppAlertWebViewManager extends DialogFragment {
   }
 
   /** The alert has closed: its handler hears of it once, with whether it was clicked. */
-  static void access$2300(AppAlertWebViewManager manager) {
+  static void onClosed(AppAlertWebViewManager manager) {
     AppAlertManager.activeWebViews.remove(manager);
     if (manager.alert != null && manager.handlerTag != null) {
-      AppAlertManager.access$2100(manager.alert, manager.handlerTag);
+      AppAlertManager.reportClose(manager.alert, manager.handlerTag);
       manager.handlerTag = null;
     }
   }
@@ -131,6 +131,6 @@ public final class AppAlertWebViewManager extends DialogFragment {
   @Override
   public void onDismiss(DialogInterface dialog) {
     super.onDismiss(dialog);
-    access$2300(this);
+    onClosed(this);
   }
 }

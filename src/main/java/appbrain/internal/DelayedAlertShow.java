@@ -22,7 +22,7 @@ final class DelayedAlertShow implements Runnable {
     // Skips the show once the activity is finishing, so no alert is attached to a window that is
     // going away.
     if (!activity.isFinishing()) {
-      AppAlertController.access$1900(activity, alert, clicked);
+      AppAlertController.showCard(activity, alert, clicked);
     }
   }
 }

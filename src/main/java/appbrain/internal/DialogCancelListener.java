@@ -12,6 +12,6 @@ final class DialogCancelListener implements DialogInterface.OnCancelListener {
   @Override
   public final void onCancel(DialogInterface arg0) {
     // A cancel from back or touching outside goes through the same manager path as other closes.
-    AppAlertWebViewManager.access$2300(manager);
+    AppAlertWebViewManager.onClosed(manager);
   }
 }

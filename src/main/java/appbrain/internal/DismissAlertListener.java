@@ -15,6 +15,6 @@ final class DismissAlertListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // Passes false so the close is reported as not clicked.
-    AppAlertController.access$2000(alert, false);
+    AppAlertController.closeCard(alert, false);
   }
 }

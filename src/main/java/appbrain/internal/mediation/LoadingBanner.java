@@ -25,7 +25,7 @@ final class LoadingBanner {
     /**
      * Destroys the adapter; no callback of it is accepted afterwards.
      */
-    static void access$1900(LoadingBanner banner) {
+    static void destroyAdapter(LoadingBanner banner) {
         banner.adapter.destroy();
         banner.state = MediatedBannerLoader$LoadingState.DESTROYED;
     }

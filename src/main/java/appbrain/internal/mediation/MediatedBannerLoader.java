@@ -144,7 +144,7 @@ public class MediatedBannerLoader {
         ActivityUtils.postDelayed(new BannerTimeoutTask(this, loadingBanner, config),
             loadTimeoutMs);
       } else {
-        LoadingBanner.access$1900(loadingBanner);
+        LoadingBanner.destroyAdapter(loadingBanner);
         onLoadFailed(config, MediationError.ERROR);
       }
     }
@@ -176,7 +176,7 @@ public class MediatedBannerLoader {
       if (loadingBanner.state == MediatedBannerLoader$LoadingState.LOADING
           || loadingBanner.state == MediatedBannerLoader$LoadingState.TIMEOUT) {
         new StringBuilder("Cancelling loading banner: ").append(loadingBanner.adapter);
-        LoadingBanner.access$1900(loadingBanner);
+        LoadingBanner.destroyAdapter(loadingBanner);
       }
     }
     loadingBanners.clear();

@@ -19,13 +19,13 @@ public final class AdIdBuilder
    */
   public final AdIdBuilder setId(int value) {
     copyOnWrite();
-    PromotedAppsProto.AdId.access$1900((PromotedAppsProto.AdId) instance, value);
+    PromotedAppsProto.AdId.setId((PromotedAppsProto.AdId) instance, value);
     return this;
   }
 
   public final AdIdBuilder setType(PromotedAppsProto.AdId.AdIdType value) {
     copyOnWrite();
-    PromotedAppsProto.AdId.access$2000((PromotedAppsProto.AdId) instance, value);
+    PromotedAppsProto.AdId.setType((PromotedAppsProto.AdId) instance, value);
     return this;
   }
 }

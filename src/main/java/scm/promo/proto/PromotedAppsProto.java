@@ -171,7 +171,7 @@ public final class PromotedAppsProto {
         /**
          * Sets the id and its presence bit; AdIdBuilder.setId calls it.
          */
-        static void access$1900(AdId message, int value) {
+        static void setId(AdId message, int value) {
             message.bitField0_ |= 2;
             message.id = value;
         }
@@ -179,7 +179,7 @@ public final class PromotedAppsProto {
         /**
          * Sets the type and its presence bit; AdIdBuilder.setType calls it.
          */
-        static void access$2000(AdId message, AdIdType value) {
+        static void setType(AdId message, AdIdType value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -664,7 +664,7 @@ public final class PromotedAppsProto {
         /**
          * Sets the id and its presence bit; SdkAppAlertBuilder.setId calls it.
          */
-        static void access$1900(SDKAppAlert message, int value) {
+        static void setId(SDKAppAlert message, int value) {
             message.bitField0_ |= 1;
             message.id = value;
         }
@@ -672,7 +672,7 @@ public final class PromotedAppsProto {
         /**
          * Sets the url and its presence bit; SdkAppAlertBuilder.setUrl calls it.
          */
-        static void access$2000(SDKAppAlert message, String value) {
+        static void setUrl(SDKAppAlert message, String value) {
             if (value == null) {
                 throw new NullPointerException();
             }

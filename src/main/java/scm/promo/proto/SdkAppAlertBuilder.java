@@ -16,13 +16,13 @@ public final class SdkAppAlertBuilder extends com.google.protobuf.GeneratedMessa
     public final SdkAppAlertBuilder setUrl(String str) {
         copyOnWrite();
         // The accessor does any null check and sets the presence bit.
-        PromotedAppsProto.SDKAppAlert.access$2000((PromotedAppsProto.SDKAppAlert) this.instance, str);
+        PromotedAppsProto.SDKAppAlert.setUrl((PromotedAppsProto.SDKAppAlert) this.instance, str);
         return this;
     }
 
     public final SdkAppAlertBuilder setId(int i) {
         copyOnWrite();
-        PromotedAppsProto.SDKAppAlert.access$1900((PromotedAppsProto.SDKAppAlert) this.instance, i);
+        PromotedAppsProto.SDKAppAlert.setId((PromotedAppsProto.SDKAppAlert) this.instance, i);
         return this;
     }
 }
