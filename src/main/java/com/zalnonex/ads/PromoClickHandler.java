@@ -13,7 +13,7 @@ import appbrain.internal.OverlayManager;
 
 import cmn.by;
 import cmn.ActivityUtils;
-import cmn.y;
+import cmn.Publishers;
 
 // Opens a promoted app, either as an overlay or in Google Play.
 public final class PromoClickHandler implements Runnable {
@@ -54,7 +54,7 @@ public final class PromoClickHandler implements Runnable {
             } else {
                 String campaignValue = campaign;
                 boolean interstitialMode = false;
-                if (y.c(target.packageName)) {
+                if (Publishers.isSamePublisher(target.packageName)) {
                     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
                     String str = prefs.getString("apgintrs", null);
                     interstitialMode = TextUtils.equals(str, "1");

@@ -1,15 +1,15 @@
 package cmn;
 
 /** Tells the apps of this app's publisher apart. */
-public final class y {
-  private y() {
+public final class Publishers {
+  private Publishers() {
   }
 
   /**
    * True when the package has the same first two name segments as this app, i.e. comes from the
    * same publisher, e.g. "com.example.a" and "com.example.b".
    */
-  public static boolean c(String packageName) {
+  public static boolean isSamePublisher(String packageName) {
     String own = AppContext.get().getPackageName();
     return prefix(own).equals(prefix(packageName));
   }
