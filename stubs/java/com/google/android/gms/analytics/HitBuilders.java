@@ -8,36 +8,18 @@ public final class HitBuilders {
   private HitBuilders() {
   }
 
-  public static class EventBuilder {
+  /** A hit's parameters, under their measurement protocol keys ("&t", "&cd1", ...). */
+  protected static class HitBuilder<T extends HitBuilder<T>> {
     private final Map<String, String> hit = new HashMap<String, String>();
 
-    public EventBuilder() {
-      hit.put("&t", "event");
+    @SuppressWarnings("unchecked")
+    public final T set(String key, String value) {
+      hit.put(key, value);
+      return (T) this;
     }
 
-    public EventBuilder setCustomDimension(int index, String value) {
-      hit.put("&cd" + index, value);
-      return this;
-    }
-
-    public EventBuilder setCategory(String category) {
-      hit.put("&ec", category);
-      return this;
-    }
-
-    public EventBuilder setAction(String action) {
-      hit.put("&ea", action);
-      return this;
-    }
-
-    public EventBuilder setLabel(String label) {
-      hit.put("&el", label);
-      return this;
-    }
-
-    public EventBuilder setValue(long value) {
-      hit.put("&ev", Long.toString(value));
-      return this;
+    public T setCustomDimension(int index, String value) {
+      return set("&cd" + index, value);
     }
 
     public Map<String, String> build() {
@@ -45,20 +27,31 @@ public final class HitBuilders {
     }
   }
 
-  public static class ScreenViewBuilder {
-    private final Map<String, String> hit = new HashMap<String, String>();
+  public static class EventBuilder extends HitBuilder<EventBuilder> {
+    public EventBuilder() {
+      set("&t", "event");
+    }
 
+    public EventBuilder setCategory(String category) {
+      return set("&ec", category);
+    }
+
+    public EventBuilder setAction(String action) {
+      return set("&ea", action);
+    }
+
+    public EventBuilder setLabel(String label) {
+      return set("&el", label);
+    }
+
+    public EventBuilder setValue(long value) {
+      return set("&ev", Long.toString(value));
+    }
+  }
+
+  public static class ScreenViewBuilder extends HitBuilder<ScreenViewBuilder> {
     public ScreenViewBuilder() {
-      hit.put("&t", "screenview");
-    }
-
-    public ScreenViewBuilder setCustomDimension(int index, String value) {
-      hit.put("&cd" + index, value);
-      return this;
-    }
-
-    public Map<String, String> build() {
-      return new HashMap<String, String>(hit);
+      set("&t", "screenview");
     }
   }
 }
