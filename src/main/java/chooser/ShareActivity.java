@@ -53,6 +53,13 @@ public class ShareActivity extends Activity {
     return headerView;
   }
 
+  /** The intent's shared stream when it is one Uri; null when it has none or a list of them. */
+  static Uri streamUri(Intent intent) {
+    Bundle extras = intent.getExtras();
+    Object stream = extras == null ? null : extras.get(Intent.EXTRA_STREAM);
+    return stream instanceof Uri ? (Uri) stream : null;
+  }
+
   static void clearPending() {
     // Nothing is ever added to this list, so the loop does no work.
     for (Object pending : pendingDisplays) {
@@ -137,9 +144,7 @@ public class ShareActivity extends Activity {
     new StringBuilder("Mime type: ").append(mimeType);
     ImageView imagePreview = (ImageView) findViewById(R.id.previewImage);
     if (mimeType != null && mimeType.startsWith("image/")) {
-      Bundle extrasBundle = shareIntent.getExtras();
-      Object stream = extrasBundle == null ? null : extrasBundle.get(Intent.EXTRA_STREAM);
-      Uri streamUri = stream instanceof Uri ? (Uri) stream : null;
+      Uri streamUri = streamUri(shareIntent);
       imagePreview.setImageURI(streamUri);
     } else {
       imagePreview.setVisibility(View.GONE);

@@ -60,11 +60,9 @@ final class ShareItemClickListener implements AdapterView.OnItemClickListener {
     if (tryStart) {
       // Grant read permission on the shared stream to the receiving app.
       if ((activity.shareIntent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0) {
-        Bundle extras = activity.shareIntent.getExtras();
-        Object stream = extras == null ? null : extras.get(Intent.EXTRA_STREAM);
-        if (stream instanceof Uri) {
-          activity.grantUriPermission(item.getPackageName(), (Uri) stream,
-              Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Uri uri = ShareActivity.streamUri(activity.shareIntent);
+        if (uri != null) {
+          activity.grantUriPermission(item.getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
       }
       try {
