@@ -102,8 +102,8 @@ public class PasswordLoginFragment extends BaseLoginFragment {
       Toast.makeText(getActivity(), "Please enter password", Toast.LENGTH_LONG).show();
       return;
     }
+    password = password.trim();
     if (options.mode == BaseLoginActivity.Mode.SIGNUP) {
-      password = password.trim();
       if (password.length() < 6) {
         Toast.makeText(getActivity(), "Please choose a longer password (at least 6 characters)", Toast.LENGTH_LONG).show();
         return;

@@ -101,6 +101,18 @@ public class LoginJobsTest {
   }
 
   @Test
+  public void aPasswordEndingInASpaceLogsInAsItSignedUp() throws Exception {
+    String email = newEmail();
+    submitPassword("SIGNUP", email, "secret1 ");
+    waitFor(loggedIn());
+    LoginService.getInstance().logout();
+
+    Activity logIn = submitPassword("LOGIN", email, "secret1 ");
+    waitFor(loggedIn());
+    assertTrue(logIn.isFinishing());
+  }
+
+  @Test
   public void leavingTheLoginScreenBeforeTheReplyComesStillLogsIn() throws Exception {
     Intent intent = new Intent(app, LoginService.getInstance().loginActivityClass);
     intent.putExtra(PasswordAndSocialLoginActivity.EXTRA_MODE, "SIGNUP");
