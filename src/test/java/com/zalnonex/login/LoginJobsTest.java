@@ -88,24 +88,13 @@ public class LoginJobsTest {
   @Test
   public void signUpLogOutAndLogInAgain() throws Exception {
     String email = newEmail();
-    Activity signUp = submitPassword("SIGNUP", email, "secret1");
+    // The space at its end is trimmed on both screens alike.
+    Activity signUp = submitPassword("SIGNUP", email, "secret1 ");
     waitFor(loggedIn());
     assertTrue(signUp.isFinishing());
 
     LoginService.getInstance().logout();
     assertFalse(LoginService.getInstance().hasSession());
-
-    Activity logIn = submitPassword("LOGIN", email, "secret1");
-    waitFor(loggedIn());
-    assertTrue(logIn.isFinishing());
-  }
-
-  @Test
-  public void aPasswordEndingInASpaceLogsInAsItSignedUp() throws Exception {
-    String email = newEmail();
-    submitPassword("SIGNUP", email, "secret1 ");
-    waitFor(loggedIn());
-    LoginService.getInstance().logout();
 
     Activity logIn = submitPassword("LOGIN", email, "secret1 ");
     waitFor(loggedIn());
